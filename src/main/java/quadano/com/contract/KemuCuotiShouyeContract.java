@@ -1,0 +1,20 @@
+package quadano.com.contract;
+
+import quadano.com.base.BasePresenter;
+import quadano.com.base.BaseView;
+import quadano.com.bean.KemuCuotiShouyeModel;
+
+/**
+ * Contract for the summary of a subject's mistakes for one record.
+ */
+public interface KemuCuotiShouyeContract {
+    interface KemuCuotiShouyeView <E extends BasePresenter>extends BaseView<E> {
+         void KemuCuotiShouyeSuccess(KemuCuotiShouyeModel kemuCuotiShouyeModel);
+    }
+    interface KemuCuotiShouyePresenter extends BasePresenter {
+         /**
+          * Takes no token, unlike the list call in KemuCuotiListContract.
+          */
+         void ctb_KemuCuotiShouye(String userId, String recordId);
+    }
+}

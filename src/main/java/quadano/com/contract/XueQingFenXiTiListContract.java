@@ -1,0 +1,20 @@
+package quadano.com.contract;
+
+import quadano.com.base.BasePresenter;
+import quadano.com.base.BaseView;
+import quadano.com.bean.XueQingFenXiTiListModel;
+
+/**
+ * Contract for the paged questions under one knowledge point.
+ */
+public interface XueQingFenXiTiListContract {
+    interface XueQingFenXiTiListView <E extends BasePresenter>extends BaseView<E> {
+         void XueQingFenXiTiListSuccess(XueQingFenXiTiListModel xueQingFenXiTiListModel);
+    }
+    interface XueQingFenXiTiListPresenter extends BasePresenter {
+         /**
+          * mid and lb select the knowledge point and category, and page is an int.
+          */
+         void ctb_xqfx_ZhishidiantiList(String userId, String recordId, String mid, String lb,int page);
+    }
+}

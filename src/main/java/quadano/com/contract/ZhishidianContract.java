@@ -1,0 +1,21 @@
+package quadano.com.contract;
+
+import quadano.com.base.BasePresenter;
+import quadano.com.base.BaseView;
+import quadano.com.bean.ZhishidianModel;
+
+/**
+ * Contract for the knowledge points of a question.
+ */
+public interface ZhishidianContract {
+    interface ZhishidianView <E extends BasePresenter>extends BaseView<E> {
+         void ZhishidianSuccess(ZhishidianModel zhishidianModel);
+    }
+
+    interface ZhishidianPresenter extends BasePresenter {
+         /**
+          * ttId picks the question inside the group given by zuId.
+          */
+         void ctb_zhishidian(String userId,String zuId,String ttId);
+    }
+}

@@ -1,0 +1,48 @@
+package quadano.com.fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.liaoinstan.springview.widget.SpringView;
+
+import quadano.com.R;
+
+/**
+ * Binds the five views of the shared list layout; the ids must exist in layout_base_recyclerview
+ * or binding throws.
+ */
+public class ZuoYeDaiTijiaoFragment_ViewBinding implements Unbinder {
+  private ZuoYeDaiTijiaoFragment target;
+
+  public ZuoYeDaiTijiaoFragment_ViewBinding(ZuoYeDaiTijiaoFragment target, View source) {
+    this.target = target;
+
+    target.rlQueShengYe = Utils.findRequiredViewAsType(source, R.id.rl_que_sheng_ye, "field 'rlQueShengYe'", RelativeLayout.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    target.spvList = Utils.findRequiredViewAsType(source, R.id.spv_list, "field 'spvList'", SpringView.class);
+    target.tvZanwu = Utils.findRequiredViewAsType(source, R.id.tv_zanwu, "field 'tvZanwu'", TextView.class);
+    target.imgZanwu = Utils.findRequiredViewAsType(source, R.id.img_zanwu, "field 'imgZanwu'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ZuoYeDaiTijiaoFragment target = this.target;
+    // Unbinding twice throws IllegalStateException.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Fields are nulled so the fragment does not hold views after they are destroyed.
+    target.rlQueShengYe = null;
+    target.rvList = null;
+    target.spvList = null;
+    target.tvZanwu = null;
+    target.imgZanwu = null;
+  }
+}

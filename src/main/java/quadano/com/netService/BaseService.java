@@ -1,0 +1,175 @@
+package quadano.com.netService;
+
+import com.google.gson.Gson;
+
+import io.reactivex.observers.DisposableObserver;
+
+import java.io.IOException;
+
+import okhttp3.Response;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import quadano.com.base.Viewable;
+import quadano.com.common.BaseApi;
+import quadano.com.utils.NetUtils;
+
+/**
+ * Holds the shared API and builds observers that manage network checks, progress and
+ * pull-to-refresh state for a view.
+ */
+public class BaseService {
+    private static final String CODE = "code";
+    private static final String MSG = "msg";
+
+    private boolean showPr = true;
+
+    public Viewable viewable;
+    public BaseApi baseApi;
+
+    public BaseService(Viewable viewable) {
+        this.viewable = viewable;
+        showPr = true;
+        baseApi =BuilderNetService. getInstnce().baseApi;
+    }
+
+    public BaseService(Viewable viewable, boolean showPr) {
+        this.viewable = viewable;
+        this.showPr = showPr;
+        baseApi =BuilderNetService. getInstnce().baseApi;
+    }
+
+
+    /**
+     * Only views implementing IPullRefreshable get refreshEnd callbacks; refreshHandle casts
+     * without checking, so call it only after this check passes.
+     */
+    private boolean isPullRefresh() {
+        return viewable instanceof IPullRefreshable;
+    }
+
+    /**
+     * 完成刷新操作
+     */
+    private void refreshHandle(boolean isHeaderView, boolean isSuccess) {
+        ((IPullRefreshable) viewable).refreshEnd(isHeaderView, isSuccess);
+    }
+
+    /**
+     * Inner class, so it reads the outer showPr and viewable through isPullRefresh, not its own
+     * viewable field.
+     */
+    public class DefultDisposableObserver<T> extends DisposableObserver<T> {
+        private Viewable viewable;
+        private ResultListener<T> resultLisener;
+
+        public DefultDisposableObserver(Viewable viewable, ResultListener<T> lisener) {
+            this.viewable = viewable;
+            this.resultLisener = lisener;
+        }
+
+        @Override
+        protected void onStart() {
+            super.onStart();
+            // When offline the subscription is disposed before any request, and the refresh
+            // indicator is ended as failed.
+            if (!NetUtils.isConnected(viewable.getTargetActivity())) {
+                viewable.showToast("请连接网络");
+
+                if (isPullRefresh()) { //如果网络请求为下拉,则结束刷新操作
+                    refreshHandle(true, false);
+                }
+                dispose();
+                return;
+            }
+            if (resultLisener instanceof ShowToastLoadingRes) {
+                // Progress appears only if both the listener asks for loading and the service was
+                // built with showPr.
+                if (((ShowToastLoadingRes) resultLisener).isLoading() && showPr)
+                    viewable.showProgress("");
+            }
+        }
+
+        @Override
+        public void onNext(final T result) {
+            /**原始 Response 结果*/
+            if (result instanceof Response) {
+                try {
+                    // Reading the body consumes it, so the listener gets a Response whose body
+                    // cannot be read again.
+                    String st = ((Response) result).body().string();
+                    resultLisener.success(result);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+
+         // Any result is serialized back to JSON so the code field can be checked; results without
+         // a code field trigger no callback.
+         String result2 = new Gson().toJson(result);
+//         json格式的成功判断
+            try {
+                JSONObject jsonObject = new JSONObject(result2);
+
+                if (jsonObject.has("code")) {
+                    int code=  jsonObject.getInt("code");
+                    // Only code 1 counts as success, and only while the view still has an
+                    // activity.
+                    if (code==1   && viewable.getTargetActivity() != null) {
+                        if (isPullRefresh()) { //如果网络请求为下拉,则结束刷新操作
+                            refreshHandle(true, true);
+                        }
+                        resultLisener.success(result);
+                    } else {
+                        final String msg = (jsonObject.has(MSG) ? jsonObject.getString(MSG)
+                                : null);
+                        resultLisener.error(code,msg);
+                        // This cast throws ClassCastException if the listener is not a
+                        // ShowToastLoadingRes.
+                        if (((ShowToastLoadingRes) resultLisener)
+                                .isToast()) {
+
+                            viewable.showToast(msg);
+                        }
+                    }
+                }
+
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+
+        }
+
+        @Override
+        public void onError(final Throwable e) {
+
+            try {
+                // Any exception thrown here or below is caught and printed, so an error callback
+                // never rethrows.
+                resultLisener.errorHandle(e);
+
+                if (resultLisener instanceof ShowToastLoadingRes) {
+                    if (((ShowToastLoadingRes) resultLisener).isLoading())
+                        viewable.hideProgress();
+                }
+
+                if (isPullRefresh()) { //如果网络请求为下拉,则结束刷新操作
+                    refreshHandle(true, false);
+                }
+            } catch (Exception e1) {
+                e1.printStackTrace();
+            }
+        }
+
+        @Override
+        public void onComplete() {
+            // Unlike onError, hiding progress here also requires showPr.
+            if (resultLisener instanceof ShowToastLoadingRes) {
+                if (((ShowToastLoadingRes) resultLisener).isLoading())
+                    if (showPr)
+                        viewable.hideProgress();
+            }
+        }
+    }
+}

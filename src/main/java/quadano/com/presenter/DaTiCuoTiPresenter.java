@@ -1,0 +1,91 @@
+package quadano.com.presenter;
+
+import quadano.com.bean.BaseBean;
+import quadano.com.bean.DaTiCuoTiModel;
+import quadano.com.common.MainService;
+import quadano.com.contract.DaTiCuoTiContract;
+import quadano.com.netService.ComResultListener;
+import quadano.com.utils.ToastUtils;
+
+/**
+ * Presenter for answering wrong questions. It loads details, sets iscan and removes entries.
+ */
+public class DaTiCuoTiPresenter implements DaTiCuoTiContract.DaTiCuoTiPresenter {
+
+    private MainService mainService;
+    private DaTiCuoTiContract.DaTiCuoTiView mView;
+
+    public DaTiCuoTiPresenter(DaTiCuoTiContract.DaTiCuoTiView mView) {
+        this.mView = mView;
+        mainService = new MainService(mView);
+    }
+
+    @Override
+    public void start() {
+
+    }
+
+    @Override
+    public void ctb_KemuCuotiDetail(String page_number, String cuoti_type, String id, String user_id) {
+        // All four ids are passed through as Strings without being checked.
+        mainService.ctb_KemuCuotiDetail(page_number, cuoti_type, id, user_id, new ComResultListener<DaTiCuoTiModel>(mView) {
+            @Override
+            public void success(DaTiCuoTiModel model) {
+                if (model != null) {
+                    // A null detail model means no callback, so any loading state in the view
+                    // stays as it is.
+                    mView.DaTiCuoTiSuccess(model);
+                }
+            }
+
+            @Override
+            public void error(int code, String msg) {
+                super.error(code, msg);
+                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), msg);
+
+            }
+        });
+    }
+
+
+    @Override
+    public void ctb_ZhuguanCuotiIscan(String page_number, String iscan, String id) {
+        // iscan is passed straight through. This presenter gives its values no meaning.
+        mainService.ctb_ZhuguanCuotiIscan(page_number, iscan, id, new ComResultListener<BaseBean>(mView) {
+            @Override
+            public void success(BaseBean model) {
+                if (model != null) {
+                    mView.ZhuguanCuotiIscanSuccess(model);
+                }
+            }
+
+            @Override
+            public void error(int code, String msg) {
+                super.error(code, msg);
+                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), msg);
+
+            }
+        });
+    }
+
+    @Override
+    public void ctb_Yichu(String cuoti_id, String user_id) {
+        // MainService.ctb_Yichu is called as (user_id, cuoti_id).
+        mainService.ctb_Yichu(user_id, cuoti_id, new ComResultListener<BaseBean>(mView) {
+            @Override
+            public void success(BaseBean model) {
+                if (model != null) {
+                    mView.YichuSuccess(model);
+                }
+            }
+
+            @Override
+            public void error(int code, String msg) {
+                super.error(code, msg);
+                // This depends on the view's activity being alive when the error arrives.
+                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), msg);
+
+            }
+        });
+    }
+}

@@ -1,0 +1,77 @@
+package quadano.com.presenter;
+
+import quadano.com.bean.BaseBean;
+import quadano.com.bean.KemuCuotiListModel;
+import quadano.com.common.MainService;
+import quadano.com.contract.KemuCuotiListContract;
+import quadano.com.netService.ComResultListener;
+import quadano.com.utils.ToastUtils;
+
+public class KemuCuotiListPresenter implements KemuCuotiListContract.KemuCuotiListPresenter {
+
+    private KemuCuotiListContract.KemuCuotiListView mView;
+
+    private MainService mainService;
+
+    /**
+     * Holds the view for callbacks and hands it to MainService as its context.
+     */
+    public KemuCuotiListPresenter(KemuCuotiListContract.KemuCuotiListView mainActivity) {
+        this.mView = mainActivity;
+        mainService = new MainService(mainActivity);
+    }
+
+    @Override
+    public void start() {
+
+    }
+
+    @Override
+    public void ctb_KemuCuotiList(String id, String token, String exampaperId, String action, String actionFrame, int pageIndex, String sourceType) {
+        // All seven values, including the page index, are forwarded unchanged; paging is decided
+        // by the caller.
+        mainService.ctb_KemuCuotiList(id, token, exampaperId, action, actionFrame, pageIndex, sourceType
+                , new ComResultListener<KemuCuotiListModel>(KemuCuotiListPresenter.this.mView) {
+                    @Override
+                    public void success(KemuCuotiListModel model) {
+                        // A null page is dropped, so the view keeps its current list instead of
+                        // being cleared.
+                        if (model != null) {
+                            KemuCuotiListPresenter.this.mView.KemuCuotiListSuccess(model);
+                        }
+                    }
+
+                    @Override
+                    public void error(int errorCode, String errorMsg) {
+                        super.error(errorCode, errorMsg);
+                        ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), errorMsg);
+                    }
+                });
+    }
+
+
+    /**
+     * Removal uses a separate listener typed on BaseBean, so its result reaches YichuSuccess, not
+     * the list callback.
+     */
+    @Override
+    public void ctb_Yichu(String id,String type) {
+        mainService.ctb_Yichu(id, type, new ComResultListener<BaseBean>(KemuCuotiListPresenter.this.mView) {
+            @Override
+            public void success(BaseBean model) {
+                // A null response gives no success callback, so the view should not assume removal
+                // happened.
+                if (model != null) {
+                    KemuCuotiListPresenter.this.mView.YichuSuccess(model);
+                }
+            }
+
+            @Override
+            public void error(int errorCode, String errorMsg) {
+                super.error(errorCode, errorMsg);
+                // Same error path as the list request: base handling, then a centred toast.
+                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), errorMsg);
+            }
+        });
+    }
+}

@@ -1,0 +1,73 @@
+package quadano.com.presenter;
+
+import quadano.com.bean.ShiTiInfoModel;
+import quadano.com.bean.ShiTiListModel;
+import quadano.com.common.MainService;
+import quadano.com.contract.ShiTiInfoDanKeContract;
+import quadano.com.netService.ComResultListener;
+import quadano.com.utils.ToastUtils;
+
+public class ShiTiInfoDanKePresenter implements ShiTiInfoDanKeContract.ShiTiInfoDanKePresenter {
+
+    private ShiTiInfoDanKeContract.ShiTiInfoDanKeView mView;
+
+    private MainService mainService;
+
+    /**
+     * Holds the view for callbacks and hands it to MainService as its context.
+     */
+    public ShiTiInfoDanKePresenter(ShiTiInfoDanKeContract.ShiTiInfoDanKeView mainActivity) {
+        this.mView = mainActivity;
+        mainService = new MainService(mainActivity);
+    }
+
+    @Override
+    public void start() {
+
+    }
+
+    @Override
+    public void ctb_Xq_DankekaoShitiList(String id, String token, String lishiId) {
+        // The list request is keyed by lishiId, while the detail request below is keyed by
+        // topicId.
+        mainService.ctb_Xq_DankekaoShitiList(id, token, lishiId, new ComResultListener<ShiTiListModel>(ShiTiInfoDanKePresenter.this.mView) {
+            @Override
+            public void success(ShiTiListModel model) {
+                // A null list is dropped, so ShitiListSuccess never receives null.
+                if (model != null) {
+                    ShiTiInfoDanKePresenter.this.mView.ShitiListSuccess(model);
+                }
+            }
+
+            @Override
+            public void error(int errorCode, String errorMsg) {
+                super.error(errorCode, errorMsg);
+                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), errorMsg);
+            }
+        });
+    }
+
+    /**
+     * Both results share one view; list and detail arrive through separate callbacks and may come
+     * in either order.
+     */
+    @Override
+    public void ctb_Xq_DankekaoShitiDetail(String id, String token, String topicId) {
+        mainService.ctb_Xq_DankekaoShitiDetail(id, token, topicId, new ComResultListener<ShiTiInfoModel>(ShiTiInfoDanKePresenter.this.mView) {
+            @Override
+            public void success(ShiTiInfoModel model) {
+                // A null detail is skipped without notifying the view.
+                if (model != null) {
+                    ShiTiInfoDanKePresenter.this.mView.ShitiDetailSuccess(model);
+                }
+            }
+
+            @Override
+            public void error(int errorCode, String errorMsg) {
+                super.error(errorCode, errorMsg);
+                // Both requests report errors the same way: base handling, then a centred toast.
+                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), errorMsg);
+            }
+        });
+    }
+}

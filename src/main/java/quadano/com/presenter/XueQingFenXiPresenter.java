@@ -1,0 +1,44 @@
+package quadano.com.presenter;
+
+import quadano.com.bean.XueQingFenXiModel;
+import quadano.com.common.MainService;
+import quadano.com.contract.XueQingFenXiContract;
+import quadano.com.netService.ComResultListener;
+import quadano.com.utils.ToastUtils;
+
+/**
+ * Presenter for knowledge-point analysis; the exam id is passed as an int here.
+ */
+public class XueQingFenXiPresenter implements XueQingFenXiContract.XueQingFenXiPresenter{
+    private XueQingFenXiContract.XueQingFenXiView mView;
+    private MainService mainService;
+    public XueQingFenXiPresenter(XueQingFenXiContract.XueQingFenXiView view){
+        this.mView=view;
+        mainService=new MainService(mView);
+    }
+    @Override
+    public void start() {
+
+    }
+
+    @Override
+    public void ctb_xqfx_zhishidian(String token, String openID, int examId) {
+        mainService.ctb_xqfx_zhishidian(token, openID,examId, new ComResultListener<XueQingFenXiModel>(mView) {
+            @Override
+            public void success(XueQingFenXiModel model) {
+                // A null result is ignored, so the view is never called back.
+                if (model != null) {
+                    mView.ZhishidianSuccess(model);
+                }
+            }
+
+            @Override
+            public void error(int errorCode, String errorMsg) {
+                // After the base handling, the error text is shown centred, which needs the view's
+                // activity to still exist.
+                super.error(errorCode, errorMsg);
+                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), errorMsg);
+            }
+        });
+    }
+}

@@ -1,0 +1,104 @@
+package quadano.com.view;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import quadano.com.R;
+
+/**
+ * Binds the four rows of ChooseNianjiDialog and routes each click to onViewClicked; unbind
+ * reverses all of it.
+ */
+public class ChooseNianjiDialog_ViewBinding implements Unbinder {
+  private ChooseNianjiDialog target;
+
+  /**
+   * Each view is kept so unbind can detach its click listener.
+   */
+  private View view7f0801e4;
+
+  private View view7f0801e2;
+
+  private View view7f0801e3;
+
+  private View view7f0801c3;
+
+  public ChooseNianjiDialog_ViewBinding(ChooseNianjiDialog target) {
+    // Searches the dialog's decor view, so content must already be set when this runs.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public ChooseNianjiDialog_ViewBinding(final ChooseNianjiDialog target, View source) {
+    this.target = target;
+
+    View view;
+    // findRequiredView throws if the id is absent, so the layout must contain all four rows.
+    view = Utils.findRequiredView(source, R.id.tv_gaoyi, "field 'tvGaoyi' and method 'onViewClicked'");
+    target.tvGaoyi = Utils.castView(view, R.id.tv_gaoyi, "field 'tvGaoyi'", TextView.class);
+    view7f0801e4 = view;
+    // The debouncing listener drops rapid repeat taps, so one quick double tap reports only once.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_gaoer, "field 'tvGaoer' and method 'onViewClicked'");
+    target.tvGaoer = Utils.castView(view, R.id.tv_gaoer, "field 'tvGaoer'", TextView.class);
+    view7f0801e2 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_gaosan, "field 'tvGaosan' and method 'onViewClicked'");
+    target.tvGaosan = Utils.castView(view, R.id.tv_gaosan, "field 'tvGaosan'", TextView.class);
+    view7f0801e3 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
+    target.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+    view7f0801c3 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  /**
+   * Can run only once; a second call throws IllegalStateException because target was already
+   * cleared.
+   */
+  @Override
+  public void unbind() {
+    ChooseNianjiDialog target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvGaoyi = null;
+    target.tvGaoer = null;
+    target.tvGaosan = null;
+    target.tvCancel = null;
+
+    // Listeners are cleared so the views no longer hold references back to the dialog.
+    view7f0801e4.setOnClickListener(null);
+    view7f0801e4 = null;
+    view7f0801e2.setOnClickListener(null);
+    view7f0801e2 = null;
+    view7f0801e3.setOnClickListener(null);
+    view7f0801e3 = null;
+    view7f0801c3.setOnClickListener(null);
+    view7f0801c3 = null;
+  }
+}
