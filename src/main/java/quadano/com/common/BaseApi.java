@@ -15,13 +15,19 @@ import quadano.com.bean.ChengJiBaoGaoModel;
 import quadano.com.bean.ChengJiModel;
 import quadano.com.bean.Ctb_CuotiFenleiModel;
 import quadano.com.bean.DaTiCuoTiModel;
+import quadano.com.bean.DaTiKaoShiModel;
 import quadano.com.bean.DaTiLianXiModel;
 import quadano.com.bean.DaTiShuJiaModel;
 import quadano.com.bean.DaTiXueQingModel;
 import quadano.com.bean.DanKeKaoModel;
 import quadano.com.bean.DanKeModel;
+import quadano.com.bean.DateStringModel;
 import quadano.com.bean.JieXiModel;
+import quadano.com.bean.KaoShiModel;
+import quadano.com.bean.KaoshiDatiKaModel;
+import quadano.com.bean.KaoshiJiluModel;
 import quadano.com.bean.KaoshiXuekeListModel;
+import quadano.com.bean.KaoshiXuekeModel;
 import quadano.com.bean.KemuCuotiListModel;
 import quadano.com.bean.KemuCuotiShouyeModel;
 import quadano.com.bean.LianXiModel;
@@ -564,5 +570,92 @@ public interface BaseApi {
                                                    @Field("id") String id,
                                                    @Field("zhishidian_id") String zhishidian_id,
                                                    @Field("xueke_id") String xueke_id);
+    /*---------------- 结束 ---------------------------------*/
+
+    /*---------------- 开始 考试 --------*/
+
+    //    考试答题上传图片的七牛token
+    @GET("v1/getKaoshiQiniuToken")
+    Observable<TokenModel> getKaoshiQiniuToken();
+
+    //    服务器当前时间（秒）
+    @GET("v1/ctb_NowTime")
+    Observable<DateStringModel> ctb_NowTime();
+
+    /**
+     * 下发的考试列表
+     * @param main_id  the caller passes the user id
+     * @return
+     */
+    @FormUrlEncoded
+    @POST("v1/ctb_KaoshiList")
+    Observable<KaoShiModel> ctb_KaoshiList(@Field("id") String main_id);
+
+    /**
+     * 考试记录的学科
+     * @param main_id  the caller passes the user id
+     * @return
+     */
+    @FormUrlEncoded
+    @POST("v1/ctb_yj_KaoshiXuekeList")
+    Observable<KaoshiXuekeModel> ctb_yj_KaoshiXuekeList(@Field("id") String main_id);
+
+    /**
+     * 考试记录
+     * @param main_id  the caller passes the user id
+     * @param status  the caller passes the subject id, sent as kemu_id
+     * @param page
+     * @return
+     */
+    @FormUrlEncoded
+    @POST("v1/ctb_KaoshiJilu")
+    Observable<KaoshiJiluModel> ctb_KaoshiJilu(@Field("id") String main_id,
+                                               @Field("kemu_id") String status,
+                                               @Field("page") int page);
+
+    /**
+     * 考试答题详情
+     * @param kemu_id
+     * @param main_id
+     * @param ti_id
+     * @return
+     */
+    @FormUrlEncoded
+    @POST("v1/ctb_DaTiKaoShi")
+    Observable<DaTiKaoShiModel> ctb_DaTiKaoShi(@Field("kemu_id") String kemu_id,
+                                               @Field("main_id") String main_id,
+                                               @Field("ti_id") String ti_id);
+
+    //    考试交卷
+    @FormUrlEncoded
+    @POST("v1/ctb_KaoshiTijiao")
+    Observable<BaseBean> ctb_KaoshiTijiao(@Field("kemu_id") String kemu_id,
+                                          @Field("main_id") String main_id,
+                                          @Field("test_num") String test_num);
+
+    //    考试答题卡
+    @FormUrlEncoded
+    @POST("v1/ctb_KaoshiDatiKa")
+    Observable<KaoshiDatiKaModel> ctb_KaoshiDatiKa(@Field("kemu_id") String kemu_id,
+                                                   @Field("main_id") String main_id);
+
+    /**
+     * 考试 提交一道题的答案
+     * @param kemu_id
+     * @param main_id
+     * @param ti_id
+     * @param ti_type
+     * @param student_daan
+     * @param test_num
+     * @return
+     */
+    @FormUrlEncoded
+    @POST("v1/ctb_KaoshiDaTi")
+    Observable<BaseBean> ctb_KaoshiDaTi(@Field("kemu_id") String kemu_id,
+                                        @Field("main_id") String main_id,
+                                        @Field("ti_id") String ti_id,
+                                        @Field("ti_type") String ti_type,
+                                        @Field("student_daan") String student_daan,
+                                        @Field("test_num") String test_num);
     /*---------------- 结束 ---------------------------------*/
 }

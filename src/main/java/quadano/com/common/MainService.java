@@ -9,13 +9,19 @@ import quadano.com.bean.ChengJiBaoGaoModel;
 import quadano.com.bean.ChengJiModel;
 import quadano.com.bean.Ctb_CuotiFenleiModel;
 import quadano.com.bean.DaTiCuoTiModel;
+import quadano.com.bean.DaTiKaoShiModel;
 import quadano.com.bean.DaTiLianXiModel;
 import quadano.com.bean.DaTiShuJiaModel;
 import quadano.com.bean.DaTiXueQingModel;
 import quadano.com.bean.DanKeKaoModel;
 import quadano.com.bean.DanKeModel;
+import quadano.com.bean.DateStringModel;
 import quadano.com.bean.JieXiModel;
+import quadano.com.bean.KaoShiModel;
+import quadano.com.bean.KaoshiDatiKaModel;
+import quadano.com.bean.KaoshiJiluModel;
 import quadano.com.bean.KaoshiXuekeListModel;
+import quadano.com.bean.KaoshiXuekeModel;
 import quadano.com.bean.KemuCuotiListModel;
 import quadano.com.bean.KemuCuotiShouyeModel;
 import quadano.com.bean.LianXiModel;
@@ -391,5 +397,68 @@ public class MainService extends BaseService {
                 .subscribe(new DefultDisposableObserver(viewable, resultListener));
     }
 
+    /*---------------- 考试 ---------------------------------*/
+
+    /**
+     * A separate token from getToken, for uploading exam answer pictures.
+     */
+    public void getKaoshiQiniuToken(ResultListener<TokenModel> resultListener) {
+        baseApi.getKaoshiQiniuToken().compose(new BaseTransformer<>())
+                .subscribe(new DefultDisposableObserver(viewable, resultListener));
+    }
+
+    /**
+     * The server's current time, so exam times are compared against the server and not the
+     * device clock.
+     */
+    public void ctb_NowTime(ResultListener<DateStringModel> resultListener) {
+        baseApi.ctb_NowTime().compose(new BaseTransformer<>())
+                .subscribe(new DefultDisposableObserver(viewable, resultListener));
+    }
+
+    /**
+     * main_id is sent as the id field; KaoShiActivity passes the user id.
+     */
+    public void ctb_KaoshiList(String main_id, ResultListener<KaoShiModel> resultListener) {
+        baseApi.ctb_KaoshiList(main_id).compose(new BaseTransformer<>())
+                .subscribe(new DefultDisposableObserver(viewable, resultListener));
+    }
+
+    public void ctb_yj_KaoshiXuekeList(String main_id, ResultListener<KaoshiXuekeModel> resultListener) {
+        baseApi.ctb_yj_KaoshiXuekeList(main_id).compose(new BaseTransformer<>())
+                .subscribe(new DefultDisposableObserver(viewable, resultListener));
+    }
+
+    /**
+     * status goes out as kemu_id; the records screen passes the chosen subject there.
+     */
+    public void ctb_KaoshiJilu(String main_id, String status, int page, ResultListener<KaoshiJiluModel> resultListener) {
+        baseApi.ctb_KaoshiJilu(main_id, status, page).compose(new BaseTransformer<>())
+                .subscribe(new DefultDisposableObserver(viewable, resultListener));
+    }
+
+    public void ctb_DaTiKaoShi(String kemu_id, String main_id, String ti_id, ResultListener<DaTiKaoShiModel> resultListener) {
+        baseApi.ctb_DaTiKaoShi(kemu_id, main_id, ti_id).compose(new BaseTransformer<>())
+                .subscribe(new DefultDisposableObserver(viewable, resultListener));
+    }
+
+    public void ctb_KaoshiTijiao(String kemu_id, String main_id, String test_num, ResultListener<BaseBean> resultListener) {
+        baseApi.ctb_KaoshiTijiao(kemu_id, main_id, test_num).compose(new BaseTransformer<>())
+                .subscribe(new DefultDisposableObserver(viewable, resultListener));
+    }
+
+    public void ctb_KaoshiDatiKa(String kemu_id, String main_id, ResultListener<KaoshiDatiKaModel> resultListener) {
+        baseApi.ctb_KaoshiDatiKa(kemu_id, main_id).compose(new BaseTransformer<>())
+                .subscribe(new DefultDisposableObserver(viewable, resultListener));
+    }
+
+    /**
+     * Six strings in the order baseApi declares them; as with ctb_KemuTiLianxi, a swap still
+     * compiles.
+     */
+    public void ctb_KaoshiDaTi(String kemu_id, String main_id, String ti_id, String ti_type, String student_daan, String test_num, ResultListener<BaseBean> resultListener) {
+        baseApi.ctb_KaoshiDaTi(kemu_id, main_id, ti_id, ti_type, student_daan, test_num).compose(new BaseTransformer<>())
+                .subscribe(new DefultDisposableObserver(viewable, resultListener));
+    }
 
 }
