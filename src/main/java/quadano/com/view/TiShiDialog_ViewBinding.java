@@ -1,0 +1,68 @@
+package quadano.com.view;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import quadano.com.R;
+
+/**
+ * Binds the four views of dialog_run_first and routes the two button clicks to onViewClicked.
+ */
+public class TiShiDialog_ViewBinding implements Unbinder {
+  private TiShiDialog target;
+
+  private View view7f0801d0;
+
+  private View view7f0801d1;
+
+  public TiShiDialog_ViewBinding(TiShiDialog target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public TiShiDialog_ViewBinding(final TiShiDialog target, View source) {
+    this.target = target;
+
+    View view;
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_agree, "field 'tvAgree' and method 'onViewClicked'");
+    target.tvAgree = Utils.castView(view, R.id.tv_agree, "field 'tvAgree'", TextView.class);
+    view7f0801d0 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_disagree, "field 'tvDisagree' and method 'onViewClicked'");
+    target.tvDisagree = Utils.castView(view, R.id.tv_disagree, "field 'tvDisagree'", TextView.class);
+    view7f0801d1 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    TiShiDialog target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitle = null;
+    target.tvContent = null;
+    target.tvAgree = null;
+    target.tvDisagree = null;
+
+    view7f0801d0.setOnClickListener(null);
+    view7f0801d0 = null;
+    view7f0801d1.setOnClickListener(null);
+    view7f0801d1 = null;
+  }
+}
