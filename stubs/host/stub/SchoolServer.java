@@ -1695,7 +1695,7 @@ public final class SchoolServer {
         return page(l, r, 10);
     }
 
-    /** shiti_type 1 = all questions, 2 = those that lost marks. */
+    /** shiti_type 1 = all questions, 2 = those that lost marks; ti_name is the number (ShiTiInfoActivity shows 第n题). */
     private JsonElement xqShitiList(Req r, Sheet sh, String kemu) {
         String sid = s(me(r), "id");
         Sub x = pickSub(sh, kemu);
@@ -1704,7 +1704,7 @@ public final class SchoolServer {
         List<JsonObject> l = new ArrayList<>();
         for (int i = 0; i < x.tis.size(); i++) {
             if (r.get("shiti_type").equals("2") && my[i] >= dbl(s(q(x.tis.get(i)), "score"))) continue;
-            l.add(o("ti_id", x.tis.get(i), "ti_name", "第" + (i + 1) + "题"));
+            l.add(o("ti_id", x.tis.get(i), "ti_name", String.valueOf(i + 1)));
         }
         return arr(l);
     }

@@ -35,6 +35,16 @@ public abstract class AppTest {
         server = SchoolServer.get();
         server.reset();
         MyApplication.getInstance().getSharedPreferences("MyApplication", 0).edit().clear().commit();
+        // ButterKnife's click debounce is static and re-enabled by a main-looper post; a test
+        // that ends before that post runs would leave every later @OnClick dead.
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class
+                    .getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper until the condition holds (requests run on a background thread). */

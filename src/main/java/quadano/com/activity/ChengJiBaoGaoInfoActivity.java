@@ -30,8 +30,8 @@ import quadano.com.utils.SharePreferencesUtil;
 import quadano.com.utils.StringUtil;
 
 /**
- * 成绩报告（考试/练习/作业）：subject tabs, the chosen subject's score and its paged per-question
- * table; 答题卡 and 试题详情 open the answer card and the question details.
+ * 成绩报告（考试/练习/作业）：subject tabs, the chosen subject's score and class rank and its paged
+ * per-question table; 试题详情 opens the question details.
  */
 public class ChengJiBaoGaoInfoActivity extends BaseTitleActivity<ChengJiBaoGaoInfoContract.ChengJiBaoGaoInfoPresenter> implements ChengJiBaoGaoInfoContract.ChengJiBaoGaoInfoView<ChengJiBaoGaoInfoContract.ChengJiBaoGaoInfoPresenter>, SpringView.OnFreshListener {
     @BindView(R.id.rv_title)
@@ -40,6 +40,8 @@ public class ChengJiBaoGaoInfoActivity extends BaseTitleActivity<ChengJiBaoGaoIn
     TextView tvKemuName;
     @BindView(R.id.tv_score)
     TextView tvScore;
+    @BindView(R.id.tv_banji_paihang)
+    TextView tvBanjiPaihang;
     @BindView(R.id.rl_que_sheng_ye)
     RelativeLayout rlQueShengYe;
     @BindView(R.id.rv_list)
@@ -54,7 +56,6 @@ public class ChengJiBaoGaoInfoActivity extends BaseTitleActivity<ChengJiBaoGaoIn
     private String kaoshi_type = "";
     private String kemu_id = "";
     private String kemu_name = "";
-    private String kemu_datika = "";
     private int page = 1;
     private boolean isLoadmore = false;
 
@@ -148,8 +149,8 @@ public class ChengJiBaoGaoInfoActivity extends BaseTitleActivity<ChengJiBaoGaoIn
         if (data == null) {
             return;
         }
-        kemu_datika = StringUtil.checkStringBlank(data.getKemu_datika());
         tvScore.setText(StringUtil.checkStringBlankWu(data.getDanke_score()));
+        tvBanjiPaihang.setText("班级排名 " + StringUtil.checkStringBlankWu(data.getBanji_paihang()) + "/" + StringUtil.checkStringBlankWu(data.getBanji_renshu()));
         List<ChengJiBaoGaoInfoModel.DataBean.XiaotiScoreTongjiBean> list = data.getXiaoti_score_tongji();
         if (list == null) {
             list = new ArrayList<>();
@@ -164,18 +165,9 @@ public class ChengJiBaoGaoInfoActivity extends BaseTitleActivity<ChengJiBaoGaoIn
         }
     }
 
-    @OnClick({R.id.tv_datika_chakan, R.id.tv_shiti_info})
+    @OnClick({R.id.tv_shiti_info})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.tv_datika_chakan:
-                if (StringUtil.isBlank(kemu_datika)) {
-                    showToast("暂无答题卡信息");
-                } else {
-                    Bundle datika = new Bundle();
-                    datika.putString("kemu_datika", kemu_datika);
-                    startActivity(DaTiKaActivity.class, datika);
-                }
-                break;
             case R.id.tv_shiti_info:
                 Bundle shiti = new Bundle();
                 shiti.putString("kemu_id", kemu_id);

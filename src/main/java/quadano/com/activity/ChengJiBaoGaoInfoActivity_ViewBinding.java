@@ -16,12 +16,10 @@ import quadano.com.R;
 
 /**
  * Binds the single-report screen's subject tabs, score texts and question list, and routes the
- * 答题卡 and 试题详情 clicks to onClick.
+ * 试题详情 click to onClick.
  */
 public class ChengJiBaoGaoInfoActivity_ViewBinding implements Unbinder {
   private ChengJiBaoGaoInfoActivity target;
-
-  private View datikaChakanView;
 
   private View shitiInfoView;
 
@@ -36,17 +34,10 @@ public class ChengJiBaoGaoInfoActivity_ViewBinding implements Unbinder {
     target.rvTitle = Utils.findRequiredViewAsType(source, R.id.rv_title, "field 'rvTitle'", RecyclerView.class);
     target.tvKemuName = Utils.findRequiredViewAsType(source, R.id.tv_kemu_name, "field 'tvKemuName'", TextView.class);
     target.tvScore = Utils.findRequiredViewAsType(source, R.id.tv_score, "field 'tvScore'", TextView.class);
+    target.tvBanjiPaihang = Utils.findRequiredViewAsType(source, R.id.tv_banji_paihang, "field 'tvBanjiPaihang'", TextView.class);
     target.rlQueShengYe = Utils.findRequiredViewAsType(source, R.id.rl_que_sheng_ye, "field 'rlQueShengYe'", RelativeLayout.class);
     target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
     target.spvList = Utils.findRequiredViewAsType(source, R.id.spv_list, "field 'spvList'", SpringView.class);
-    view = Utils.findRequiredView(source, R.id.tv_datika_chakan, "method 'onClick'");
-    datikaChakanView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View clicked) {
-        target.onClick(clicked);
-      }
-    });
     view = Utils.findRequiredView(source, R.id.tv_shiti_info, "method 'onClick'");
     shitiInfoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -66,12 +57,11 @@ public class ChengJiBaoGaoInfoActivity_ViewBinding implements Unbinder {
     target.rvTitle = null;
     target.tvKemuName = null;
     target.tvScore = null;
+    target.tvBanjiPaihang = null;
     target.rlQueShengYe = null;
     target.rvList = null;
     target.spvList = null;
 
-    datikaChakanView.setOnClickListener(null);
-    datikaChakanView = null;
     shitiInfoView.setOnClickListener(null);
     shitiInfoView = null;
   }

@@ -392,7 +392,7 @@ public class DaTiKaoShiActivity extends BaseTitleActivity<DaTiKaoShiContract.DaT
     }
 
     private void QiNiu() {
-        UploadManager uploadManager = new UploadManager();
+        UploadManager uploadManager = quadano.com.utils.Utils.uploadManager();
         uploadManager.put(img, getPohotFileName(), token, new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info,

@@ -41,6 +41,7 @@ import quadano.com.utils.GlideUtils;
 import quadano.com.utils.SharePreferencesUtil;
 import quadano.com.utils.StringUtil;
 import quadano.com.utils.ToastUtils;
+import quadano.com.utils.Utils;
 import quadano.com.view.TiShiDialog;
 
 /**
@@ -330,7 +331,7 @@ public class DaTiLianXiActivity extends BaseTitleActivity<DaTiLianXiContract.DaT
     }
 
     private void QiNiu() {
-        UploadManager uploadManager = new UploadManager();
+        UploadManager uploadManager = Utils.uploadManager();
         uploadManager.put(img, getPohotFileName(), token, new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info,

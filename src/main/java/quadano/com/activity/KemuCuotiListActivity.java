@@ -14,16 +14,23 @@ import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.container.DefaultHeader;
 import com.liaoinstan.springview.widget.SpringView;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import org.greenrobot.eventbus.EventBus;
+
+import java.util.List;
 
 import quadano.com.R;
 import quadano.com.adapter.KemuCuotiListAdapter;
 import quadano.com.base.BaseTitleActivity;
 import quadano.com.bean.BaseBean;
+import quadano.com.bean.Ctb_CuotiFenleiModel;
 import quadano.com.bean.KemuCuotiListModel;
 import quadano.com.contract.KemuCuotiListContract;
 import quadano.com.presenter.KemuCuotiListPresenter;
 import quadano.com.utils.SharePreferencesUtil;
+import quadano.com.utils.StringUtil;
 import quadano.com.view.TiShiDialog;
 
 /**
@@ -48,6 +55,8 @@ public class KemuCuotiListActivity extends BaseTitleActivity<KemuCuotiListContra
     private int po = -1;//点击条目
     private String id = "";//用户id
     private String xueke_id = "";//学科id
+    private String xueke_name = "";//学科名
+    private String count = "";//错题总数
     private String list_type = "";
     private String zhishidian_id = "";//知识点id
     private String ti_num = "";//题数
@@ -77,19 +86,41 @@ public class KemuCuotiListActivity extends BaseTitleActivity<KemuCuotiListContra
         rvList.setLayoutManager(new LinearLayoutManager(this));
         tiShiDialog = new TiShiDialog(this);
         tiShiDialog.setOnSureListener(this);
+        kemuCuotiListAdapter = new KemuCuotiListAdapter(this, new KemuCuotiListAdapter.OnItemDelListener() {
+            @Override
+            public void onDelClick(int position, String cutiId) {
+                po = position;
+                cuoti_id = cutiId;
+                tiShiDialog.show();
+                tiShiDialog.setTvTitle("确定将该题移出错题本");
+            }
+        }, new KemuCuotiListAdapter.OnItemPlayListener() {
+            @Override
+            public void onPlayClick(int position, String cutiId) {
+                Bundle bundle = new Bundle();
+                bundle.putString("cuoti_id", cutiId);
+                bundle.putString("zhishidian_id", zhishidian_id);
+                bundle.putString("xueke_id", xueke_id);
+                bundle.putString("count", count);
+                bundle.putInt("po", position);
+                startActivity(DaTiCuoTiActivity.class, bundle);
+            }
+        });
         rvList.setAdapter(kemuCuotiListAdapter);
         spvList.setType(SpringView.Type.FOLLOW);
         spvList.setHeader(new DefaultHeader(mContext));
         spvList.setFooter(new DefaultFooter(mContext));
         spvList.setListener(this);
 
-        // The filter screen gets the current subject id and is started with request code 1, the
-        // code onActivityResult checks for.
+        // The filter screen gets the subject and the student's grade and is started with request
+        // code 1, the code onActivityResult checks for.
         setRightText("筛选", "#ffffff", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
                 bundle.putString("xueke_id", xueke_id);
+                bundle.putString("xueke_name", xueke_name);
+                bundle.putString("grade", SharePreferencesUtil.getString(KemuCuotiListActivity.this, "grade"));
                 startActivityForResult(ZhishidianActivity.class, bundle, 1);
             }
         });
@@ -107,6 +138,7 @@ public class KemuCuotiListActivity extends BaseTitleActivity<KemuCuotiListContra
         id = SharePreferencesUtil.getString(KemuCuotiListActivity.this, "user_id");
         Bundle bundle = getIntent().getExtras();
         xueke_id = bundle.getString("xueke_id");
+        xueke_name = bundle.getString("xueke_name");
         list_type = bundle.getString("list_type");
         page = 1;
         presenter.ctb_KemuCuotiList(id, list_type, zhishidian_id, ti_num, zhangjie_id, page, xueke_id);
@@ -127,7 +159,17 @@ public class KemuCuotiListActivity extends BaseTitleActivity<KemuCuotiListContra
 
     @Override
     public void KemuCuotiListSuccess(KemuCuotiListModel model) {
-
+        count = StringUtil.checkStringBlank0(model.getData().getCount());
+        // The adapter shows Ctb_CuotiFenleiModel rows; both models parse the same reply.
+        List<Ctb_CuotiFenleiModel.DataBean.ListBean> list = new Gson().fromJson(new Gson().toJson(model.getData().getList()),
+                new TypeToken<List<Ctb_CuotiFenleiModel.DataBean.ListBean>>() { }.getType());
+        isLoadmore = list.size() == 10;
+        if (page == 1) {
+            kemuCuotiListAdapter.newsItems(list);
+            rlQueShengYe.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
+        } else {
+            kemuCuotiListAdapter.addItems(list);
+        }
     }
 
     @Override

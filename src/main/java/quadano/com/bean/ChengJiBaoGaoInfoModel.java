@@ -40,6 +40,8 @@ public class ChengJiBaoGaoInfoModel {
     public static class DataBean {
 
         private String danke_score;
+        private String banji_paihang;
+        private String banji_renshu;
         private String kemu_datika;
         /**
          * Null when the payload has no such list, so check for null as well as empty before
@@ -53,6 +55,22 @@ public class ChengJiBaoGaoInfoModel {
 
         public void setDanke_score(String danke_score) {
             this.danke_score = danke_score;
+        }
+
+        public String getBanji_paihang() {
+            return banji_paihang;
+        }
+
+        public void setBanji_paihang(String banji_paihang) {
+            this.banji_paihang = banji_paihang;
+        }
+
+        public String getBanji_renshu() {
+            return banji_renshu;
+        }
+
+        public void setBanji_renshu(String banji_renshu) {
+            this.banji_renshu = banji_renshu;
         }
 
         public List<XiaotiScoreTongjiBean> getXiaoti_score_tongji() {

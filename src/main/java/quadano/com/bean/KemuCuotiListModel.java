@@ -81,6 +81,11 @@ public class KemuCuotiListModel {
             private String ti_type;
             private String ti_leixing;
             private String chonglian_time;
+            // Also in the reply; KemuCuotiListActivity hands them on to KemuCuotiListAdapter.
+            private String xueke_name;
+            private String total_num;
+            private String zhengque_num;
+            private String guanlian_zhishidian;
 
             public String getCuoti_id() {
                 return cuoti_id;

@@ -118,6 +118,7 @@ public class CuoTiFragment extends BaseFragment<CuoTiContract.CuoTiPresenter> im
                 cuoti_id = cutiId;
                 if (tiShiDialog != null && !tiShiDialog.isShowing()) {
                     tiShiDialog.show();
+                    tiShiDialog.setTvTitle("确定将该题移出错题本");
                 }
             }
         }, new KemuCuotiListAdapter.OnItemPlayListener() {
@@ -174,7 +175,8 @@ public class CuoTiFragment extends BaseFragment<CuoTiContract.CuoTiPresenter> im
 
     @Subscribe
     public void onEvent(final String event) {
-        if ("LOGIN".equals(event) || "LOGIN_OUT".equals(event) || "CUOTI_GENGXIN".equals(event)) {
+        if ("LOGIN".equals(event) || "LOGIN_OUT".equals(event) || "CUOTI_GENGXIN".equals(event)
+                || "YI_CHU_CUO_TI".equals(event)) {
             isGengXin = true;
         }
     }

@@ -152,6 +152,7 @@ public class XueQingAllFragment extends BaseFragment<XueQingAllContract.XueQingA
         entries3.clear();
 
         data=message.getData().getChengji_duibi_list();
+        chengJiduiBiAdapter.newsItems(data);
         tvChengjiDuibi.setText("成绩对比("+StringUtil.checkStringBlank(message.getData().getDuibi_num())+"人)");
         tvFenxiJieguo.setText(StringUtil.checkStringBlankWu(message.getData().getFenxi_jieguo()));
         for (XueQingAllModel.DataBean.ChengjiDuibiListBean bean:data){

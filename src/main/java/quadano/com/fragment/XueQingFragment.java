@@ -229,8 +229,10 @@ public class XueQingFragment extends BaseFragment<XueQingContract.XueQingPresent
                 //跳转到试题信息界面
                 Bundle shiti = new Bundle();
                 // The current subject id is passed, so the detail screen follows the last subject
-                // switch.
+                // switch; 统考 papers are joint exams, kaoshi_type "1".
                 shiti.putString("kemu_id", kemu_id);
+                shiti.putString("kaoshi_type", "1");
+                shiti.putString("main_id", main_id);
                 startActivity(ShiTiInfoActivity.class, shiti);
                 break;
             default:

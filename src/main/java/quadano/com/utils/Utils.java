@@ -6,6 +6,10 @@ import android.content.pm.PackageManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import com.qiniu.android.common.FixedZone;
+import com.qiniu.android.storage.Configuration;
+import com.qiniu.android.storage.UploadManager;
+
 /**
  * Small shared helpers: WebView setup, app version, current time, screen size and dp conversion.
  */
@@ -22,6 +26,20 @@ public class Utils {
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
         settings.setDefaultTextEncodingName("utf-8");
+    }
+
+    /**
+     * Qiniu's UploadManager for answer photos. The System property quadano.upload
+     * ("http://host:port") points it at that upload host; without it the SDK's default is kept.
+     */
+    public static UploadManager uploadManager() {
+        String host = System.getProperty("quadano.upload");
+        if (host == null || host.isEmpty()) {
+            return new UploadManager();
+        }
+        return new UploadManager(new Configuration.Builder()
+                .zone(new FixedZone(new String[]{host.replaceFirst("^https?://", "")}))
+                .useHttps(false).build());
     }
 
     /**

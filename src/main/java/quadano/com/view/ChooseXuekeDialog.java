@@ -30,7 +30,7 @@ public class ChooseXuekeDialog extends BottomSheetDialog {
 
 
     public interface OnChooseClickListener {
-        void onChooseTiZuClick(String name, String id);
+        void onChooseTiZuClick(String xueke_id, String xueke_name);
 
     }
 
@@ -69,8 +69,6 @@ public class ChooseXuekeDialog extends BottomSheetDialog {
         chooseXueKeAdapter = new ChooseXueKeAdapter(viewable, new ChooseXueKeAdapter.OnItemListener() {
             @Override
             public void onClick(String id, String name) {
-              // The adapter reports (id, name) and both are forwarded in that same order, although
-              // the interface names its parameters (name, id).
               onChooseClickListener.onChooseTiZuClick(id,name);
             }
         });

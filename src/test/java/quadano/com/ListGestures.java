@@ -1,0 +1,114 @@
+package quadano.com;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.View.MeasureSpec;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.liaoinstan.springview.widget.SpringView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stub.SchoolServer;
+
+/** Rows, pulls and sent requests for the list screens' tests (wrong-question book, analysis). */
+final class ListGestures {
+    private ListGestures() {
+    }
+
+    /**
+     * Clicks the view and runs the main looper: ButterKnife ignores a click until the looper has
+     * run after the previous one.
+     */
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lays the window out on a 1080x1920 screen. */
+    static void layout(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+    }
+
+    /** The laid-out row at this adapter position. */
+    static View row(Activity activity, RecyclerView list, int position) {
+        layout(activity);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The first laid-out row that shows this text in one of its views. */
+    static View rowWithText(Activity activity, RecyclerView list, String text) {
+        layout(activity);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (shows(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** A finger pull on the list: down = true refreshes, false (at the list's end) loads more. */
+    static void pull(Activity activity, SpringView spring, RecyclerView list, boolean down) {
+        layout(activity);
+        if (!down && list.getAdapter().getItemCount() > 0) {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            layout(activity);
+        }
+        int dir = down ? 1 : -1;
+        float x = spring.getWidth() / 2f;
+        float y = down ? 100 : spring.getHeight() - 100;
+        long t = SystemClock.uptimeMillis();
+        spring.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 8; i++) {
+            spring.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x,
+                    y + dir * i * 100, 0));
+        }
+        spring.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, y + dir * 800, 0));
+    }
+
+    /** The requests sent to this endpoint so far, as "v1/name body". */
+    static List<String> sent(SchoolServer server, String name) {
+        List<String> out = new ArrayList<>();
+        for (String r : server.requests()) {
+            if (r.startsWith("v1/" + name + " ")) {
+                out.add(r);
+            }
+        }
+        return out;
+    }
+
+    /** The last request sent to this endpoint. */
+    static String last(SchoolServer server, String name) {
+        List<String> all = sent(server, name);
+        if (all.isEmpty()) {
+            throw new AssertionError("nothing sent to " + name);
+        }
+        return all.get(all.size() - 1);
+    }
+}
