@@ -136,9 +136,7 @@ public class PracticeHistoryTest extends PracticeTestBase {
     /** Scrolls to the end of the list and drags it up past the footer, to load more. */
     private static void pullUp(LianXiJiLuActivity activity) {
         RecyclerView records = activity.findViewById(R.id.rv_list);
-        int last = records.getAdapter().getItemCount() - 1;
-        records.scrollToPosition(last);
-        row(records, last, R.id.tv_name);
+        row(records, records.getAdapter().getItemCount() - 1, R.id.tv_name);
         android.view.View spring = activity.findViewById(R.id.spv_list);
         long t = SystemClock.uptimeMillis();
         spring.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 1500, 0));

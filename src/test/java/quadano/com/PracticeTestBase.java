@@ -39,13 +39,21 @@ public abstract class PracticeTestBase extends AppTest {
         view.performClick();
     }
 
-    /** The view `child` of row i, after laying out the window. */
+    /** The view `child` of row i, after laying out the window (scrolled to the row if need be). */
     protected static View row(RecyclerView rv, int i, int child) {
-        View decor = rv.getRootView();
+        layout(rv);
+        if (rv.findViewHolderForAdapterPosition(i) == null) {
+            rv.scrollToPosition(i);
+            layout(rv);
+        }
+        return rv.findViewHolderForAdapterPosition(i).itemView.findViewById(child);
+    }
+
+    private static void layout(View view) {
+        View decor = view.getRootView();
         decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         decor.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(i).itemView.findViewById(child);
     }
 
     protected static String text(Activity activity, int id) {
