@@ -111,10 +111,6 @@ public class SpringView extends ViewGroup {
         reattachIndicators();
     }
 
-    public BaseIndicator getHeader() {
-        return header;
-    }
-
     public BaseIndicator getFooter() {
         return footer;
     }

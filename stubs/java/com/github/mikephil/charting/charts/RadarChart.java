@@ -93,10 +93,6 @@ public class RadarChart extends View {
         this.marker = marker;
     }
 
-    public IMarker getMarker() {
-        return marker;
-    }
-
     /** The farthest (in dp) a tap may be from a point to highlight it. */
     public void setMaxHighlightDistance(float distanceDp) {
         this.maxHighlightDistance = dp(distanceDp);
