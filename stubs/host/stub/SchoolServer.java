@@ -71,18 +71,6 @@ public final class SchoolServer {
         return instance;
     }
 
-    /** Start command: java -cp ... stub.SchoolServer [port] */
-    public static void main(String[] args) throws Exception {
-        SchoolServer s;
-        synchronized (SchoolServer.class) {
-            instance = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-            s = instance;
-        }
-        System.out.println("school stand-in: " + s.baseUrl() + "  (upload host " + s.uploadUrl() + ")");
-        Object forever = new Object();
-        synchronized (forever) { forever.wait(); }
-    }
-
     private static SchoolServer start(int port) {
         try {
             final SchoolServer s = new SchoolServer(port);
