@@ -44,9 +44,7 @@ public class BookJobTest extends AppTest {
     private static View root(Object o) {
         View root = o instanceof Activity ? ((Activity) o).getWindow().getDecorView()
                 : ((Dialog) o).getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        layout(root);
         return root;
     }
 

@@ -31,10 +31,7 @@ import quadano.com.activity.ShiTiInfoActivity;
 public class ChengJiJobTest extends AppTest {
 
     private static View row(Activity a, int listId, int i) {
-        View decor = a.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 1920);
+        layout(a);
         return ((RecyclerView) a.findViewById(listId)).findViewHolderForAdapterPosition(i).itemView;
     }
 

@@ -11,8 +11,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -248,28 +246,9 @@ public class KaoShiJobTest extends AppTest {
         return type.cast(found[0]);
     }
 
-    private static void layout(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-    }
-
     /** Scrolls the records to the end and drags the list up past the footer. */
     private static void pullUp(Activity activity) {
-        layout(activity.getWindow().getDecorView());
-        RecyclerView rows = activity.findViewById(R.id.rv_list);
-        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
-        layout(activity.getWindow().getDecorView());
-        View spring = activity.findViewById(R.id.spv_list);
-        long t = SystemClock.uptimeMillis();
-        float[] ys = {1500, 1400, 1000, 400, 400};
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE,
-                MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < ys.length; i++) {
-            MotionEvent e = MotionEvent.obtain(t, t + i * 10, actions[i], 500, ys[i], 0);
-            spring.dispatchTouchEvent(e);
-            e.recycle();
-        }
+        pull(activity, activity.findViewById(R.id.spv_list), activity.findViewById(R.id.rv_list), false);
     }
 
     private JsonObject record(String exam) {

@@ -1,25 +1,21 @@
 package quadano.com;
 
 import static org.robolectric.Shadows.shadowOf;
+import static quadano.com.AppTest.layout;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.View.MeasureSpec;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import stub.SchoolServer;
 
-/** Rows, pulls and sent requests for the list screens' tests (wrong-question book, analysis). */
+/** Rows and sent requests for the list screens' tests (wrong-question book, analysis). */
 final class ListGestures {
     private ListGestures() {
     }
@@ -31,14 +27,6 @@ final class ListGestures {
     static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Lays the window out on a 1080x1920 screen. */
-    static void layout(Activity activity) {
-        View decor = activity.getWindow().getDecorView();
-        decor.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY),
-                MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 1920);
     }
 
     /** The laid-out row at this adapter position. */
@@ -71,25 +59,6 @@ final class ListGestures {
             }
         }
         return false;
-    }
-
-    /** A finger pull on the list: down = true refreshes, false (at the list's end) loads more. */
-    static void pull(Activity activity, SpringView spring, RecyclerView list, boolean down) {
-        layout(activity);
-        if (!down && list.getAdapter().getItemCount() > 0) {
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            layout(activity);
-        }
-        int dir = down ? 1 : -1;
-        float x = spring.getWidth() / 2f;
-        float y = down ? 100 : spring.getHeight() - 100;
-        long t = SystemClock.uptimeMillis();
-        spring.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 8; i++) {
-            spring.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x,
-                    y + dir * i * 100, 0));
-        }
-        spring.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, y + dir * 800, 0));
     }
 
     /** The requests sent to this endpoint so far, as "v1/name body". */

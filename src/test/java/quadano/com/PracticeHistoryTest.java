@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -135,15 +133,7 @@ public class PracticeHistoryTest extends PracticeTestBase {
 
     /** Scrolls to the end of the list and drags it up past the footer, to load more. */
     private static void pullUp(LianXiJiLuActivity activity) {
-        RecyclerView records = activity.findViewById(R.id.rv_list);
-        row(records, records.getAdapter().getItemCount() - 1, R.id.tv_name);
-        android.view.View spring = activity.findViewById(R.id.spv_list);
-        long t = SystemClock.uptimeMillis();
-        spring.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 1500, 0));
-        for (int y = 1450; y >= 100; y -= 50) {
-            spring.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 500, y, 0));
-        }
-        spring.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 500, 100, 0));
+        pull(activity, activity.findViewById(R.id.spv_list), activity.findViewById(R.id.rv_list), false);
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }

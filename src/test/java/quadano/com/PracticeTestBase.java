@@ -49,13 +49,6 @@ public abstract class PracticeTestBase extends AppTest {
         return rv.findViewHolderForAdapterPosition(i).itemView.findViewById(child);
     }
 
-    private static void layout(View view) {
-        View decor = view.getRootView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 1920);
-    }
-
     protected static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }

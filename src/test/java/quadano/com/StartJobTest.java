@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -18,7 +16,6 @@ import android.widget.TabHost;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
-import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,17 +64,10 @@ public class StartJobTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private void layout() {
-        View decor = main.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 1920);
-    }
-
     private RecyclerView grid() {
         RecyclerView grid = main.findViewById(R.id.rv_list);
         waitFor(() -> grid.getAdapter().getItemCount() == 5);
-        layout();
+        layout(main);
         return grid;
     }
 
@@ -160,13 +150,7 @@ public class StartJobTest extends AppTest {
     public void pullToRefreshReloadsTheGrid() {
         grid();
         int before = shouyeCalls();
-        SpringView spring = main.findViewById(R.id.spv_list);
-        long t = SystemClock.uptimeMillis();
-        spring.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 100, 0));
-        for (int y = 150; y <= 900; y += 50) {
-            spring.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 500, y, 0));
-        }
-        spring.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 500, 900, 0));
+        pull(main, main.findViewById(R.id.spv_list), main.findViewById(R.id.rv_list), true);
         waitFor(() -> shouyeCalls() == before + 1);
         waitFor(() -> texts(main).contains("考试成绩"));
     }

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static quadano.com.ListGestures.click;
 import static quadano.com.ListGestures.last;
-import static quadano.com.ListGestures.layout;
-import static quadano.com.ListGestures.pull;
 import static quadano.com.ListGestures.row;
 import static quadano.com.ListGestures.rowWithText;
 import static quadano.com.ListGestures.sent;

@@ -33,19 +33,12 @@ import quadano.com.activity.XueQingTongKaoActivity;
 /** Job 11, the older score module that nothing starts: XueQingActivity's 单科考 and 统考 tabs. */
 public class XueQingJobTest extends AppTest {
 
-    private static void lay(Activity a) {
-        View decor = a.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 1920);
-    }
-
     private static RecyclerView list(View root, int id) {
         return root.findViewById(id);
     }
 
     private static View row(Activity a, View root, int id, int i) {
-        lay(a);
+        layout(a);
         return list(root, id).findViewHolderForAdapterPosition(i).itemView;
     }
 
@@ -93,7 +86,7 @@ public class XueQingJobTest extends AppTest {
 
         DanKeActivity report = next(xueqing, DanKeActivity.class);
         waitFor(() -> list(report.getWindow().getDecorView(), R.id.rv_list).getAdapter().getItemCount() == 3);
-        lay(report);
+        layout(report);
         assertTrue(texts(report).contains("高二物理周测"));
         View root = report.getWindow().getDecorView();
         assertEquals("12", text(root, R.id.tv_score));
@@ -119,7 +112,7 @@ public class XueQingJobTest extends AppTest {
         waitForText(report, "成绩对比(2人)");
         View all = fragmentView(report, 0);
         assertEquals(3, list(all, R.id.rv_list).getAdapter().getItemCount());
-        lay(report);
+        layout(report);
         assertTrue(shows(report, "数学", "20", "21", "22", "2"));
         assertTrue(texts(report).contains("本次考试总分46分。优势学科：数学（得分率74%）；需要加强：物理（得分率59%）。"));
         RadarData radar = ((RadarChart) all.findViewById(R.id.radarChart)).getData();
@@ -130,7 +123,7 @@ public class XueQingJobTest extends AppTest {
         TabLayout levels = all.findViewById(R.id.tab_choose);
         levels.getTabAt(1).select();
         waitForText(report, "成绩对比(3人)");
-        lay(report);
+        layout(report);
         assertTrue(shows(report, "物理", "13", "14.7", "21", "8"));
         levels.getTabAt(2).select();
         waitForText(report, "成绩对比(4人)");
