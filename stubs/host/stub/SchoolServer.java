@@ -1824,7 +1824,8 @@ public final class SchoolServer {
     private JsonElement kaoshiDaTi(Req r) {
         String sid = s(header(r), "id");
         JsonObject k = openKaoshi(r, sid);
-        if (now() > at(k, "end")) throw new Fail("考试已结束");
+        // A minute's grace: the phone's countdown runs behind this clock, and it sends the open answer at its end.
+        if (now() > at(k, "end") + 60) throw new Fail("考试已结束");
         String ti = r.get("ti_id");
         if (!strs(k, "ti").contains(ti)) throw new Fail("题目不存在");
         JsonObject answers = record(sid, s(k, "id"), true).getAsJsonObject("answers");

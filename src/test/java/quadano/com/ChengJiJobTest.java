@@ -132,7 +132,7 @@ public class ChengJiJobTest extends AppTest {
         WebView jiexi = questions.findViewById(R.id.web_jiexi);
         assertEquals(5, count(questions, R.id.rv_title));
         assertEquals("1", ((TextView) row(questions, R.id.rv_title, 0).findViewById(R.id.tv_name)).getText());
-        assertEquals("A    我的答案：A", text(questions, R.id.tv_daan));
+        assertEquals("A", text(questions, R.id.tv_daan));
         assertEquals("5/5", text(questions, R.id.tv_junfen_1));
         assertTrue(shadowOf(jiexi).getLastLoadedUrl().endsWith("jiexi/101.html"));
 
@@ -140,7 +140,7 @@ public class ChengJiJobTest extends AppTest {
         waitForText(questions, "第3题");
         assertEquals(2, count(questions, R.id.rv_title));
         assertEquals("0/5", text(questions, R.id.tv_junfen_1));
-        assertEquals("B    我的答案：C", text(questions, R.id.tv_daan));
+        assertEquals("B", text(questions, R.id.tv_daan));
         ((TextView) row(questions, R.id.rv_title, 1).findViewById(R.id.tv_name)).performClick();
         waitForText(questions, "第5题");
         // A written answer shows the student's answer-card scan in place of the text answer.

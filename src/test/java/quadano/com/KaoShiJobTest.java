@@ -124,6 +124,16 @@ public class KaoShiJobTest extends AppTest {
         waitForText(exam, "第3题");
         assertEquals("AB", answers("902").get("202").getAsString());
         assertFalse(answers("902").has("201"));
+
+        exam.findViewById(R.id.tv_shangyi).performClick();
+        waitForText(exam, "第2题");
+        layout(exam.getWindow().getDecorView());
+        RecyclerView options = exam.findViewById(R.id.rc_choose);
+        int white = exam.getResources().getColor(R.color.white);
+        for (int i = 0; i < 4; i++) {
+            TextView cell = options.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_ti);
+            assertEquals("option " + i, i < 2, cell.getCurrentTextColor() == white);
+        }
     }
 
     @Test
@@ -140,6 +150,7 @@ public class KaoShiJobTest extends AppTest {
         assertFalse(confirm.isShowing());
         choose(exam, 2); // changed his mind, not sent yet
 
+        server.advanceClock(65); // the phone's countdown runs behind the server's clock
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(70));
         waitFor(() -> shadowOf(exam).peekNextStartedActivity() != null);
         assertEquals("考试时间到，自动交卷", ShadowToast.getTextOfLatestToast());

@@ -151,7 +151,7 @@ public class XueQingJobTest extends AppTest {
         subject.findViewById(R.id.tv_shiti_info).performClick();
         ShiTiInfoActivity questions = next(report, ShiTiInfoActivity.class);
         waitForText(questions, "第1题");
-        assertEquals("D    我的答案：D", text(questions.getWindow().getDecorView(), R.id.tv_daan));
+        assertEquals("D", text(questions.getWindow().getDecorView(), R.id.tv_daan));
         assertTrue(server.requests().contains(
                 "v1/ctb_Xq_ShitiList id=1001&kaoshi_type=1&shiti_type=1&main_id=801&kemu_id=1"));
 

@@ -278,6 +278,7 @@ public class DaTiKaoShiActivity extends BaseTitleActivity<DaTiKaoShiContract.DaT
         if (StringUtil.checkStringBlank(dataBean.getTi_fenlei()).equals("1")) {
             chooseDaAnAdapter.clearChoose(StringUtil.checkStringBlank(dataBean.getTi_type()));
             chooseDaAnAdapter.newsItems(dataBean.getTi_option());
+            chooseDaAnAdapter.setChoose(StringUtil.checkStringBlank(dataBean.getStudent_daan()));
             rcChoose.setVisibility(View.VISIBLE);
             rlImg.setVisibility(View.GONE);
         } else {

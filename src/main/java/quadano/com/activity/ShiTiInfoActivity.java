@@ -233,7 +233,6 @@ public class ShiTiInfoActivity extends BaseTitleActivity<ShiTiInfoContract.ShiTi
             tvDaan.setVisibility(View.VISIBLE);
             ivDaan.setVisibility(View.GONE);
             tvDaan.setText(StringUtil.checkStringBlankWu(bean.getData().getDaan_true()));
-            tvDaan.append("    我的答案：" + StringUtil.checkStringBlankWu(bean.getData().getTi_ke_answer()));
         }
         tv_junfen_1.setText(StringUtil.checkStringBlankWu(bean.getData().getDefen_manfen()));
         tv_junfen_3.setText(StringUtil.checkStringBlankWu(bean.getData().getBanji_junfen()));

@@ -63,6 +63,16 @@ public class ChooseDaAnAdapter extends RecyclerView.Adapter<ChooseDaAnAdapter.Vi
     }
 
     /**
+     * Chooses the options whose answer letters are in daan, e.g. a saved answer "AC".
+     */
+    public void setChoose(String daan) {
+        for (int i = 0; i < mData.size(); i++) {
+            mChoose.set(i, daan.contains(letterOf(i)));
+        }
+        notifyDataSetChanged();
+    }
+
+    /**
      * The chosen answer letters concatenated in option order, or "" when nothing is chosen.
      */
     public String getChoose() {
