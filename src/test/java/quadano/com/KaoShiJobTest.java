@@ -65,11 +65,11 @@ public class KaoShiJobTest extends AppTest {
         layout(card.getWindow().getDecorView());
         int white = exam.getResources().getColor(R.color.white);
         for (int i = 0; i < 4; i++) {
-            TextView cell = cells.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_ti);
+            TextView cell = cell(cells, i);
             assertEquals(String.valueOf(i + 1), cell.getText().toString());
             assertEquals("cell " + (i + 1), i < 2, cell.getCurrentTextColor() == white);
         }
-        cells.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.tv_ti).performClick();
+        cell(cells, 3).performClick();
         waitForText(exam, "第4题");
         assertFalse(card.isShowing());
         assertEquals(View.VISIBLE, exam.findViewById(R.id.rl_img).getVisibility());
@@ -131,7 +131,7 @@ public class KaoShiJobTest extends AppTest {
         RecyclerView options = exam.findViewById(R.id.rc_choose);
         int white = exam.getResources().getColor(R.color.white);
         for (int i = 0; i < 4; i++) {
-            TextView cell = options.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_ti);
+            TextView cell = cell(options, i);
             assertEquals("option " + i, i < 2, cell.getCurrentTextColor() == white);
         }
     }
@@ -240,8 +240,12 @@ public class KaoShiJobTest extends AppTest {
     /** Taps the option cell of the question on screen. */
     private static void choose(DaTiKaoShiActivity exam, int option) {
         layout(exam.getWindow().getDecorView());
-        RecyclerView rc = exam.findViewById(R.id.rc_choose);
-        rc.findViewHolderForAdapterPosition(option).itemView.findViewById(R.id.tv_ti).performClick();
+        cell(exam.findViewById(R.id.rc_choose), option).performClick();
+    }
+
+    /** The tv_ti cell of an option grid or an answer card. */
+    private static TextView cell(RecyclerView rv, int position) {
+        return rv.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_ti);
     }
 
     private static <T extends Dialog> T waitForDialog(Class<T> type) {
