@@ -119,6 +119,7 @@ public class BookJobTest extends AppTest {
         waitFor(() -> count(list, R.id.rv_list) == 2);
         click(cell(list, R.id.rv_list, 1, R.id.tv_goumai));
         click(confirm("是否确定购买此书？").findViewById(R.id.tv_agree));
+        waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
         assertTrue(texts(next(list, XiadanSuccessActivity.class)).contains("购买成功"));
         waitFor(() -> cell(list, R.id.rv_list, 1, R.id.tv_goumai).getVisibility() == View.GONE);
         assertTrue(sent("ctb_Xiadan", "id=1001", "money=30.00", "sd_id=505"));
@@ -178,6 +179,24 @@ public class BookJobTest extends AppTest {
         assertTrue(sent("ctb_ShudianXuekeList", "xueke_id=2&", "grade=10"));
         assertEquals("语文", text(list, R.id.tv_choose_xueke));
         assertEquals(View.VISIBLE, list.findViewById(R.id.rl_que_sheng_ye).getVisibility());
+    }
+
+    @Test
+    public void aRefusedOrderOpensNoSuccessScreen() {
+        loginAs("1001");
+        XueKeListActivity list = open(XueKeListActivity.class, "xueke_id", "3", "xueke_name", "英语");
+        XueKeListActivity stale = open(XueKeListActivity.class, "xueke_id", "3", "xueke_name", "英语");
+        waitFor(() -> count(list, R.id.rv_list) == 1 && count(stale, R.id.rv_list) == 1);
+        click(cell(list, R.id.rv_list, 0, R.id.tv_goumai));
+        click(confirm("是否确定购买此书？").findViewById(R.id.tv_agree));
+        waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
+        next(list, XiadanSuccessActivity.class);
+        // The second screen still offers the book; the server refuses a second order.
+        click(cell(stale, R.id.rv_list, 0, R.id.tv_goumai));
+        click(confirm("是否确定购买此书？").findViewById(R.id.tv_agree));
+        waitForToast("已下单，可免费试用三天");
+        assertNull(shadowOf(stale).getNextStartedActivity());
+        assertEquals(View.VISIBLE, cell(stale, R.id.rv_list, 0, R.id.tv_goumai).getVisibility());
     }
 
     @Test

@@ -18,6 +18,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import quadano.com.activity.DaTiLianXiActivity;
@@ -104,6 +105,19 @@ public class HomeworkTest extends PracticeTestBase {
         assertEquals("答题时间已过", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(zuoye).getNextStartedActivity());
         assertFalse(zuoye.isFinishing());
+    }
+
+    @Test
+    public void aRecreatedScreenShowsOneFragmentOfTheTab() {
+        loginAs("1001");
+        ActivityController<ZuoYeActivity> zuoye = Robolectric.buildActivity(ZuoYeActivity.class).setup();
+        showTab(zuoye.get(), 2, ZuoYeYiWanChengFragment.class);
+        zuoye.recreate();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        List<Fragment> tabs = zuoye.get().getSupportFragmentManager().getFragments();
+        assertEquals(2, tabs.size());
+        assertEquals(1, tabs.stream().filter(Fragment::isVisible).count());
+        list(zuoye.get(), ZuoYeDaiTijiaoFragment.class);
     }
 
     private ZuoYeActivity openHomework() {

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
@@ -37,6 +38,7 @@ import quadano.com.activity.DaTiKaoShiActivity;
 import quadano.com.activity.KaoShiActivity;
 import quadano.com.activity.KaoShiJiLuActivity;
 import quadano.com.activity.TiJiaoSuccessActivity;
+import quadano.com.bean.KaoshiXuekeModel;
 import quadano.com.view.DaTiKaDialog;
 import quadano.com.view.TiShiDialog;
 
@@ -167,7 +169,8 @@ public class KaoShiJobTest extends AppTest {
             exam.findViewById(R.id.tv_next).performClick();
             waitForText(exam, "第" + n + "题");
         }
-        shadowOf(exam.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(exam.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA);
         exam.findViewById(R.id.iv_img).performClick();
         ShadowActivity.IntentForResult picker = shadowOf(exam).getNextStartedActivityForResult();
         assertEquals(188, picker.requestCode);
@@ -212,6 +215,10 @@ public class KaoShiJobTest extends AppTest {
         layout(jilu.getWindow().getDecorView());
         assertTrue(texts(jilu).containsAll(List.of("物理在线周测", "待批改")));
         assertFalse(texts(jilu).contains("10分"));
+
+        // A subject list without any subject shows the empty state.
+        jilu.ctb_XuekeListSuccess(new Gson().fromJson("{\"code\":\"1\",\"data\":[]}", KaoshiXuekeModel.class));
+        assertEquals(View.VISIBLE, jilu.findViewById(R.id.rl_que_sheng_ye).getVisibility());
     }
 
     // ------------------------------------------------------------------ helpers

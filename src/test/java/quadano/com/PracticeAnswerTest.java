@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowActivity;
 import quadano.com.activity.DaTiLianXiActivity;
 import quadano.com.activity.LianXiActivity;
 import quadano.com.activity.TiJiaoSuccessActivity;
+import quadano.com.bean.DaTiLianXiModel;
 
 /** Classroom practice: the task list, answering one question at a time, and the hand-in. */
 public class PracticeAnswerTest extends PracticeTestBase {
@@ -133,6 +134,26 @@ public class PracticeAnswerTest extends PracticeTestBase {
         }
         waitForNext(dati, TiJiaoSuccessActivity.class);
         assertEquals("701", sent("ctb_Tijiao", "", "xiafa_id"));
+    }
+
+    @Test
+    public void nextBeforeTheFirstQuestionOrAfterAReplyWithoutDataKeepsTheQuestion() {
+        LianXiActivity list = openPracticeList("1001");
+        waitForText(list, "函数单元课堂练习");
+        tap(row(list.findViewById(R.id.rv_list), 0, R.id.ll_item));
+        DaTiLianXiActivity dati;
+        // The stand-in's lock holds the first question back: next can only ask to skip.
+        synchronized (server) {
+            dati = next(list, DaTiLianXiActivity.class);
+            dati.onClick(dati.findViewById(R.id.tv_next));
+            tap(confirmDialog("跳过题目直接进入错题本").findViewById(R.id.tv_disagree));
+        }
+        waitForText(dati, "第1题");
+        dati.DaTiLianXiSuccess(new DaTiLianXiModel());
+        tap(row(dati.findViewById(R.id.rc_choose), 0, R.id.tv_ti));
+        tap(dati.findViewById(R.id.tv_next));
+        waitForText(dati, "第2题");
+        assertEquals("A", sent("ctb_KemuTiLianxi", "cuoti_id=101", "daan"));
     }
 
     private DaTiLianXiActivity openTask701() {

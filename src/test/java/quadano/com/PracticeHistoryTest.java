@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import com.google.gson.Gson;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -19,6 +21,8 @@ import quadano.com.activity.JieXiActivity;
 import quadano.com.activity.LianXiActivity;
 import quadano.com.activity.LianXiJiLuActivity;
 import quadano.com.activity.LianXiJiluInfoActivity;
+import quadano.com.bean.JieXiModel;
+import quadano.com.bean.XiafaRenwuJiluDetailModel;
 import quadano.com.view.ArcView;
 
 /** Practice history: subject tabs, paging, a record's result and the explanations. */
@@ -53,6 +57,10 @@ public class PracticeHistoryTest extends PracticeTestBase {
         JieXiActivity second = next(info, JieXiActivity.class);
         waitForText(second, "第2题");
         assertTrue(texts(second).containsAll(List.of("共3题", "单选", "C", "得分0")));
+        // A score with half a point is drawn truncated.
+        info.XiafaRenwuJiluDetailSuccess(new Gson().fromJson("{\"code\":\"1\",\"data\":{\"de_score\":\"7.5\","
+                + "\"zhishidian_guanlian\":[],\"dati_ka\":[]}}", XiafaRenwuJiluDetailModel.class));
+        assertEquals(7, (int) ReflectionHelpers.getField((ArcView) info.findViewById(R.id.arc_view), "progress"));
 
         // 查看解析 steps through all three questions.
         tap(row(records, 1, R.id.tv_chakan_jiexi));
@@ -72,6 +80,28 @@ public class PracticeHistoryTest extends PracticeTestBase {
         tap(jiexi.findViewById(R.id.tv_next));
         confirm("该部分已全部完成，是否退出");
         assertTrue(jiexi.isFinishing());
+    }
+
+    @Test
+    public void explanationStepsBeforeTheFirstReplyAndAfterOneWithoutData() {
+        LianXiJiLuActivity jilu = openHistory("1001");
+        RecyclerView records = jilu.findViewById(R.id.rv_list);
+        waitFor(() -> records.getAdapter().getItemCount() == 3);
+        tap(row(records, 1, R.id.tv_chakan_jiexi));
+        JieXiActivity jiexi;
+        // The stand-in's lock holds the first reply back while both buttons are tapped.
+        synchronized (server) {
+            jiexi = next(jilu, JieXiActivity.class);
+            jiexi.onViewClicked(jiexi.findViewById(R.id.tv_add_cuotiben));
+            jiexi.onViewClicked(jiexi.findViewById(R.id.tv_next));
+        }
+        waitFor(() -> server.requests().stream().filter(r -> r.startsWith("v1/ctb_LishiDetailJiexi")).count() == 3);
+        long replied = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > replied);
+        assertTrue(texts(jiexi).contains("第1题"));
+        jiexi.JieXiSuccess(new JieXiModel());
+        tap(jiexi.findViewById(R.id.tv_next));
+        waitForText(jiexi, "第2题");
     }
 
     @Test
@@ -118,6 +148,11 @@ public class PracticeHistoryTest extends PracticeTestBase {
         tap(row(jilu.findViewById(R.id.rv_title), 1, R.id.tv_name));
         waitFor(() -> records.getAdapter().getItemCount() == 6);
         assertEquals("1", sent("ctb_XiafaRenwuJilu", "", "page"));
+        assertEquals("1", sent("ctb_XiafaRenwuJilu", "", "xueke_id"));
+        // Pulling down keeps the tab's subject.
+        int before = server.requests().size();
+        pull(jilu, jilu.findViewById(R.id.spv_list), records, true);
+        waitFor(() -> server.requests().size() > before);
         assertEquals("1", sent("ctb_XiafaRenwuJilu", "", "xueke_id"));
     }
 

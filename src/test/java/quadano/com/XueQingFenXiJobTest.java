@@ -28,9 +28,11 @@ import com.google.gson.JsonObject;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import quadano.com.activity.DaTiXueQingActivity;
@@ -114,6 +116,22 @@ public class XueQingFenXiJobTest extends AppTest {
         assertTrue(last(server, "ctb_xqfx_ZhishidiantiDetail").contains("laiyuan=4&zhishidian_id=14&ti_id=107"));
         click(question.findViewById(R.id.tv_chakan_jiexi));
         assertTrue(shadowOf((WebView) question.findViewById(R.id.web_jiexi)).getLastLoadedUrl().endsWith("jiexi/107.html"));
+    }
+
+    @Test
+    public void aRecreatedQuestionListShowsOneFragmentOfTheTab() {
+        loginAs("1001");
+        Intent intent = new Intent(MyApplication.getInstance(), XueQingFenXiTiList.class).putExtra("xueke_id", "1")
+                .putExtra("zhishidian_id", "14").putExtra("zhishidian_name", "导数");
+        ActivityController<XueQingFenXiTiList> tiList = Robolectric.buildActivity(XueQingFenXiTiList.class, intent).setup();
+        pickTab(tiList.get(), 3);
+        tiList.recreate();
+        waitForText(tiList.get(), "共1题");
+        // Glide adds a fragment of its own beside the tabs'.
+        List<Fragment> tabs = tiList.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof XueQingFenXiTiListFragment).collect(Collectors.toList());
+        assertEquals(2, tabs.size());
+        assertEquals(1, tabs.stream().filter(f -> !f.isHidden()).count());
     }
 
     @Test

@@ -2,8 +2,12 @@ package quadano.com;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.mikephil.charting.charts.RadarChart;
 import com.github.mikephil.charting.data.RadarData;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -22,6 +27,9 @@ import java.util.function.Supplier;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import quadano.com.activity.DaTiKaActivity;
 import quadano.com.activity.DanKeActivity;
@@ -29,6 +37,7 @@ import quadano.com.activity.ShiTiInfoActivity;
 import quadano.com.activity.ShiTiInfoDanKeActivity;
 import quadano.com.activity.XueQingActivity;
 import quadano.com.activity.XueQingTongKaoActivity;
+import quadano.com.bean.XuekeModel;
 
 /** Job 11, the older score module that nothing starts: XueQingActivity's 单科考 and 统考 tabs. */
 public class XueQingJobTest extends AppTest {
@@ -115,10 +124,14 @@ public class XueQingJobTest extends AppTest {
         layout(report);
         assertTrue(shows(report, "数学", "20", "21", "22", "2"));
         assertTrue(texts(report).contains("本次考试总分46分。优势学科：数学（得分率74%）；需要加强：物理（得分率59%）。"));
-        RadarData radar = ((RadarChart) all.findViewById(R.id.radarChart)).getData();
+        RadarChart chart = all.findViewById(R.id.radarChart);
+        RadarData radar = chart.getData();
         assertEquals(3, radar.getDataSetCount());
         assertEquals(3, radar.getDataSets().get(0).getEntryCount());
         assertEquals(74.1f, radar.getDataSets().get(0).getEntryForIndex(0).getValue(), 0.01f);
+        // The top score in 数学 is a rate over 80: it still lies inside the web.
+        float top = radar.getDataSets().get(2).getEntryForIndex(0).getValue();
+        assertTrue(top > 80 && top <= chart.getYAxis().getAxisMaximum());
 
         TabLayout levels = all.findViewById(R.id.tab_choose);
         levels.getTabAt(1).select();
@@ -128,6 +141,38 @@ public class XueQingJobTest extends AppTest {
         levels.getTabAt(2).select();
         waitForText(report, "成绩对比(4人)");
         assertTrue(server.requests().contains("v1/ctb_Xq_QuankeChengjiPage main_id=801&id=1001&cjdb_type=3&kemu_id=0"));
+    }
+
+    @Test
+    public void recreatedScreensShowOneFragmentAndAnExamWithoutSubjectsCloses() {
+        loginAs("1001");
+        ActivityController<XueQingActivity> xueqing = Robolectric.buildActivity(XueQingActivity.class).setup();
+        xueqing.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, xueqing.get().getSupportFragmentManager().getFragments().size());
+
+        Intent intent = new Intent(MyApplication.getInstance(), XueQingTongKaoActivity.class).putExtra("main_id", "801");
+        ActivityController<XueQingTongKaoActivity> report = Robolectric.buildActivity(XueQingTongKaoActivity.class, intent).setup();
+        fragmentView(report.get(), 0);
+        report.recreate();
+        waitFor(() -> list(report.get().getWindow().getDecorView(), R.id.rv_title).getAdapter().getItemCount() == 4);
+        assertEquals(1, report.get().getSupportFragmentManager().getFragments().size());
+
+        report.get().KaoshiXuekeListSuccess(new Gson().fromJson("{\"code\":\"1\",\"msg\":\"暂无科目\",\"data\":[]}", XuekeModel.class));
+        assertEquals("暂无科目", ShadowToast.getTextOfLatestToast());
+        assertTrue(report.get().isFinishing());
+    }
+
+    @Test
+    public void aReplyReachingAClosedScreenIsDropped() {
+        loginAs("1001");
+        ActivityController<XueQingActivity> xueqing = Robolectric.buildActivity(XueQingActivity.class);
+        // The stand-in's lock holds the exam list back until the screen has closed.
+        synchronized (server) {
+            xueqing.setup().pause().stop().destroy();
+        }
+        Dialog progress = ShadowDialog.getLatestDialog();
+        waitFor(() -> !progress.isShowing());
     }
 
     @Test

@@ -173,12 +173,12 @@ public class DaTiLianXiActivity extends BaseTitleActivity<DaTiLianXiContract.DaT
         // Reset before the null check, so an empty response still restarts the per-question count.
         jishi = 0;
         DaTiLianXiModel.DataBean bean = model.getData();
-        // dataBean is replaced even when the response has no data, so later getTi_fenlei calls
-        // would then hit a null.
-        dataBean = bean;
+        // A response without data keeps the previous question, so later getTi_fenlei calls never
+        // hit a null.
         if (bean == null){
             return;
         }
+        dataBean = bean;
         sd_id = StringUtil.checkStringBlank(bean.getSd_id());
         cuoti_id = StringUtil.checkStringBlank(dataBean.getCuoti_id());
         xiayi_id = StringUtil.checkStringBlank(dataBean.getXiayi_id());
@@ -260,7 +260,7 @@ public class DaTiLianXiActivity extends BaseTitleActivity<DaTiLianXiContract.DaT
             case R.id.tv_next:
                 // For option questions the answer is read from the grid on each click; for photo
                 // questions daan is only set once the upload completes.
-                if (dataBean.getTi_fenlei().equals("1")){
+                if (StringUtil.checkStringBlank(dataBean.getTi_fenlei()).equals("1")){
                     daan = chooseDaAnAdapter.getChoose();
                 }
                 // With no answer, or a photo still uploading, the user is asked to skip rather

@@ -70,8 +70,8 @@ public class JieXiActivity extends BaseTitleActivity<JieXiContract.JieXiPresente
     private String id = "";
     private String jiexi_url = "";
     /**
-     * Starts non-null so clicks before the first response do not fail on dataBean itself, though
-     * its id getters may still return null.
+     * Starts non-null so clicks before the first response do not fail on dataBean itself; its id
+     * getters then return null, which the clicks read as blank.
      */
     JieXiModel.DataBean dataBean = new JieXiModel.DataBean();
 
@@ -141,10 +141,10 @@ public class JieXiActivity extends BaseTitleActivity<JieXiContract.JieXiPresente
 
     @Override
     public void JieXiSuccess(JieXiModel bean) {
-        dataBean = bean.getData();
-        // A response without data leaves the previous question on screen.
-        if (dataBean == null)
+        // A response without data leaves the previous question on screen, and dataBean keeps it.
+        if (bean.getData() == null)
             return;
+        dataBean = bean.getData();
 
         // The neighbour ids are replaced on each response; later requests depend on these fields.
         xiayi_id = StringUtil.checkStringBlank(dataBean.getXiayi_id());
@@ -208,9 +208,9 @@ public class JieXiActivity extends BaseTitleActivity<JieXiContract.JieXiPresente
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_add_cuotiben:
-                // An id of "-1" marks the first question, and equals is called on it, so a null id
-                // from the server throws here.
-                if (!dataBean.getShangyi_id().equals("-1")) {
+                // An id of "-1" marks the first question; a null id (before the first response, or
+                // omitted by the server) counts as blank.
+                if (!StringUtil.checkStringBlank(dataBean.getShangyi_id()).equals("-1")) {
                     presenter.ctb_LishiDetailJiexi(id, shangyi_id, jiexi_type, xiafa_id);
                 } else {
                     showToast("已是第一题");
@@ -218,7 +218,7 @@ public class JieXiActivity extends BaseTitleActivity<JieXiContract.JieXiPresente
                 break;
             case R.id.tv_next:
                 // "-1" marks the last question, which offers to leave instead of loading more.
-                if (!dataBean.getXiayi_id().equals("-1")) {
+                if (!StringUtil.checkStringBlank(dataBean.getXiayi_id()).equals("-1")) {
                     presenter.ctb_LishiDetailJiexi(id, xiayi_id, jiexi_type, xiafa_id);
                 } else {
                     tiShiDialog.show();

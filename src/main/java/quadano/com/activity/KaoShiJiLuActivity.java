@@ -108,8 +108,12 @@ public class KaoShiJiLuActivity extends BaseTitleActivity<KaoShiJiLuContract.Kao
     @Override
     public void ctb_XuekeListSuccess(KaoshiXuekeModel xuekeModel) {
         kaoShiJiLuTitleAdapter.newsItems(xuekeModel.getData());
-        // This expects at least one subject; get(0) throws on an empty list. The first subject
-        // becomes the default filter.
+        // With no subjects there are no records: the empty state shows and nothing is requested.
+        if (xuekeModel.getData().size() == 0) {
+            rlQueShengYe.setVisibility(View.VISIBLE);
+            return;
+        }
+        // The first subject becomes the default filter.
         xueke_id = StringUtil.checkStringBlank(xuekeModel.getData().get(0).getKemu_id());
         // This passes the raw kemu_id, not the blank-checked xueke_id stored just above it.
         presenter.ctb_XiafaRenwuJilu(user_id, xuekeModel.getData().get(0).getKemu_id(), page);

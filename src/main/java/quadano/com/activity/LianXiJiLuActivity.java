@@ -98,8 +98,7 @@ public class LianXiJiLuActivity extends BaseTitleActivity<LianXiJiLuContract.Lia
     @Override
     public void onRefresh() {
         page = 1;
-        // A refresh always goes back to all subjects with an empty id, whichever tab was chosen.
-        xueke_id = "";
+        // A refresh keeps the chosen subject tab's filter.
         presenter.ctb_XiafaRenwuJilu(user_id,xueke_id, page);
         spvList.onFinishFreshAndLoad();
     }

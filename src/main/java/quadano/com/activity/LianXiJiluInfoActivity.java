@@ -138,9 +138,9 @@ public class LianXiJiluInfoActivity extends BaseTitleActivity<LianXiJiluInfoCont
         jiLuInfoZhishidianAdapter.newsItems(data.getData().getZhishidian_guanlian());
         daTiKaAdapter.newsItems(data.getData().getDati_ka(), title);
         arc_view.setType(1);
-        // Uses the blank-to-zero variant because parseInt throws on an empty string; a decimal or
-        // non-numeric score still throws here.
-        arc_view.setProgress(Integer.parseInt(StringUtil.checkStringBlank0(data.getData().getDe_score())));
+        // Uses the blank-to-zero variant because parsing throws on an empty string; a decimal score
+        // such as a half point is parsed whole and drawn truncated.
+        arc_view.setProgress((int) Float.parseFloat(StringUtil.checkStringBlank0(data.getData().getDe_score())));
     }
 
 }

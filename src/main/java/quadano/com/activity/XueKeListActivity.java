@@ -113,11 +113,9 @@ public class XueKeListActivity extends BaseTitleActivity<XueKeListContract.XueKe
 
     @Override
     public void onSure() {
-        // The order request is sent before the success screen opens; the row is updated later in
-        // XiadanSuccess, whatever screen is in front by then.
+        // The success screen opens only in XiadanSuccess, once the server has taken the order.
         presenter.ctb_Xiadan(id, money, shu_id);
         tiShiDialog.dismiss();
-        startActivity(XiadanSuccessActivity.class);
     }
 
     @Override
@@ -191,6 +189,7 @@ public class XueKeListActivity extends BaseTitleActivity<XueKeListContract.XueKe
     @Override
     public void XiadanSuccess(BaseBean data) {
         xueKeListAdapter.gouMaiChange(po);
+        startActivity(XiadanSuccessActivity.class);
     }
 
     @Override

@@ -30,6 +30,10 @@ public class XueQingActivity extends BaseTitleActivity {
     public void initView() {
 
         fragmentManager = getSupportFragmentManager();
+        // After a recreation the fragment manager has restored the tabs' fragments; they are taken
+        // back by tag, so no second copy is added over them.
+        danKeKaoFragment = (DanKeKaoFragment) fragmentManager.findFragmentByTag("0");
+        tongKaoFragment = (TongKaoFragment) fragmentManager.findFragmentByTag("1");
         initTabs();
         initTabClick();
         // Shows the first tab's fragment before the selection listener could fire for it.
@@ -82,7 +86,7 @@ public class XueQingActivity extends BaseTitleActivity {
             case 0:
                 if (danKeKaoFragment == null) {
                     danKeKaoFragment=new DanKeKaoFragment();
-                    fragmentTransaction.add(R.id.fl_zuoye, danKeKaoFragment);
+                    fragmentTransaction.add(R.id.fl_zuoye, danKeKaoFragment, "0");
                 } else {
                     fragmentTransaction.show(danKeKaoFragment);
                 }
@@ -90,7 +94,7 @@ public class XueQingActivity extends BaseTitleActivity {
             case 1:
                 if (tongKaoFragment == null) {
                     tongKaoFragment = new TongKaoFragment();
-                    fragmentTransaction.add(R.id.fl_zuoye,tongKaoFragment);
+                    fragmentTransaction.add(R.id.fl_zuoye,tongKaoFragment, "1");
                 } else {
                     fragmentTransaction.show(tongKaoFragment);
                 }

@@ -49,6 +49,12 @@ public class XueQingFenXiTiList extends BaseTitleActivity {
         // Must be set before setChioceItem runs at the end of initView, which begins a transaction
         // on it.
         fragmentManager = getSupportFragmentManager();
+        // After a recreation the fragment manager has restored the tabs' fragments; they are taken
+        // back by tag, so no second copy is added over them.
+        xueQingFenXiTiListFragment_1 = (XueQingFenXiTiListFragment) fragmentManager.findFragmentByTag("1");
+        xueQingFenXiTiListFragment_2 = (XueQingFenXiTiListFragment) fragmentManager.findFragmentByTag("2");
+        xueQingFenXiTiListFragment_3 = (XueQingFenXiTiListFragment) fragmentManager.findFragmentByTag("3");
+        xueQingFenXiTiListFragment_4 = (XueQingFenXiTiListFragment) fragmentManager.findFragmentByTag("4");
         initTabs();
         initTabClick();
         // Requires extras with xueke_id, zhishidian_id and zhishidian_name; with no extras the
@@ -112,7 +118,7 @@ public class XueQingFenXiTiList extends BaseTitleActivity {
                 bundle.putString("laiyuan", "1");
                 if (xueQingFenXiTiListFragment_1 == null) {
                     xueQingFenXiTiListFragment_1 = new XueQingFenXiTiListFragment();
-                    fragmentTransaction.add(R.id.fl_zuoye, xueQingFenXiTiListFragment_1);
+                    fragmentTransaction.add(R.id.fl_zuoye, xueQingFenXiTiListFragment_1, "1");
                 } else {
                     fragmentTransaction.show(xueQingFenXiTiListFragment_1);
                 }
@@ -124,7 +130,7 @@ public class XueQingFenXiTiList extends BaseTitleActivity {
                 bundle.putString("laiyuan", "2");
                 if (xueQingFenXiTiListFragment_2 == null) {
                     xueQingFenXiTiListFragment_2 = new XueQingFenXiTiListFragment();
-                    fragmentTransaction.add(R.id.fl_zuoye, xueQingFenXiTiListFragment_2);
+                    fragmentTransaction.add(R.id.fl_zuoye, xueQingFenXiTiListFragment_2, "2");
                 } else {
                     fragmentTransaction.show(xueQingFenXiTiListFragment_2);
                 }
@@ -134,7 +140,7 @@ public class XueQingFenXiTiList extends BaseTitleActivity {
                 bundle.putString("laiyuan", "3");
                 if (xueQingFenXiTiListFragment_3 == null) {
                     xueQingFenXiTiListFragment_3 = new XueQingFenXiTiListFragment();
-                    fragmentTransaction.add(R.id.fl_zuoye, xueQingFenXiTiListFragment_3);
+                    fragmentTransaction.add(R.id.fl_zuoye, xueQingFenXiTiListFragment_3, "3");
                 } else {
                     fragmentTransaction.show(xueQingFenXiTiListFragment_3);
                 }
@@ -144,7 +150,7 @@ public class XueQingFenXiTiList extends BaseTitleActivity {
                 bundle.putString("laiyuan", "4");
                 if (xueQingFenXiTiListFragment_4 == null) {
                     xueQingFenXiTiListFragment_4 = new XueQingFenXiTiListFragment();
-                    fragmentTransaction.add(R.id.fl_zuoye, xueQingFenXiTiListFragment_4);
+                    fragmentTransaction.add(R.id.fl_zuoye, xueQingFenXiTiListFragment_4, "4");
                 } else {
                     fragmentTransaction.show(xueQingFenXiTiListFragment_4);
                 }

@@ -60,6 +60,10 @@ public class XueQingTongKaoActivity extends BaseTitleActivity<XueQingContract.Xu
     @Override
     public void initView() {
         fragmentManager = getSupportFragmentManager();
+        // After a recreation the fragment manager has restored both fragments; they are taken back
+        // by tag, so no second copy is added over them.
+        xueQingAllFragment = (XueQingAllFragment) fragmentManager.findFragmentByTag("all");
+        xueQingFragment = (XueQingFragment) fragmentManager.findFragmentByTag("kemu");
         setLeft(true);
         setHeadTitle("学情报告");
         presenter = new XueQingPresenter(this);
@@ -91,14 +95,14 @@ public class XueQingTongKaoActivity extends BaseTitleActivity<XueQingContract.Xu
         if (position == 0) {
             if (xueQingAllFragment == null) {
                 xueQingAllFragment = new XueQingAllFragment();
-                fragmentTransaction.add(R.id.fl_zuoye, xueQingAllFragment);
+                fragmentTransaction.add(R.id.fl_zuoye, xueQingAllFragment, "all");
             } else {
                 fragmentTransaction.show(xueQingAllFragment);
             }
         } else {
             if (xueQingFragment == null) {
                 xueQingFragment = new XueQingFragment();
-                fragmentTransaction.add(R.id.fl_zuoye, xueQingFragment);
+                fragmentTransaction.add(R.id.fl_zuoye, xueQingFragment, "kemu");
             } else {
                 fragmentTransaction.show(xueQingFragment);
             }
@@ -124,15 +128,14 @@ public class XueQingTongKaoActivity extends BaseTitleActivity<XueQingContract.Xu
 
     @Override
     public void KaoshiXuekeListSuccess(XuekeModel data) {
-        // A null data list shows the server message and closes the screen.
+        // A null or empty data list shows the server message and closes the screen.
         strMes = data.getData();
-        if (strMes == null) {
+        if (strMes == null || strMes.size() == 0) {
             showToast(data.getMsg());
             finish();
         } else {
             LianXiJiLuTitleAdapter.newsItems(strMes);
-            // Shows the overall view first; needs at least one entry, or get(0) throws on an empty
-            // list.
+            // Shows the overall view first.
             setChioceItem(0);
         }
     }

@@ -39,6 +39,11 @@ public class ZuoYeActivity extends BaseTitleActivity {
     @Override
     public void initView() {
         fragmentManager = getSupportFragmentManager();
+        // After a recreation the fragment manager has restored the tabs' fragments; they are taken
+        // back by tag, so no second copy is added over them.
+        zuoYeDaiTijiaoFragment = (ZuoYeDaiTijiaoFragment) fragmentManager.findFragmentByTag("0");
+        zuoYeWeiWanChengFragment = (ZuoYeWeiWanChengFragment) fragmentManager.findFragmentByTag("1");
+        zuoYeYiWanChengFragment = (ZuoYeYiWanChengFragment) fragmentManager.findFragmentByTag("2");
 
         // Tabs must exist before setChioceItem(0), which selects tab 0 through getTabAt.
         initTabs();
@@ -96,7 +101,7 @@ public class ZuoYeActivity extends BaseTitleActivity {
                 // it, so its state survives tab switches.
                 if (zuoYeDaiTijiaoFragment == null) {
                     zuoYeDaiTijiaoFragment = new ZuoYeDaiTijiaoFragment();
-                    fragmentTransaction.add(R.id.fl_zuoye, zuoYeDaiTijiaoFragment);
+                    fragmentTransaction.add(R.id.fl_zuoye, zuoYeDaiTijiaoFragment, "0");
                 } else {
                     fragmentTransaction.show(zuoYeDaiTijiaoFragment);
                 }
@@ -104,7 +109,7 @@ public class ZuoYeActivity extends BaseTitleActivity {
             case 1:
                 if (zuoYeWeiWanChengFragment == null) {
                     zuoYeWeiWanChengFragment = new ZuoYeWeiWanChengFragment();
-                    fragmentTransaction.add(R.id.fl_zuoye, zuoYeWeiWanChengFragment);
+                    fragmentTransaction.add(R.id.fl_zuoye, zuoYeWeiWanChengFragment, "1");
                 } else {
                     fragmentTransaction.show(zuoYeWeiWanChengFragment);
                 }
@@ -112,7 +117,7 @@ public class ZuoYeActivity extends BaseTitleActivity {
             case 2:
                 if (zuoYeYiWanChengFragment == null) {
                     zuoYeYiWanChengFragment = new ZuoYeYiWanChengFragment();
-                    fragmentTransaction.add(R.id.fl_zuoye, zuoYeYiWanChengFragment);
+                    fragmentTransaction.add(R.id.fl_zuoye, zuoYeYiWanChengFragment, "2");
                 } else {
                     fragmentTransaction.show(zuoYeYiWanChengFragment);
                 }

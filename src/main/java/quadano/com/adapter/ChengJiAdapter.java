@@ -63,7 +63,7 @@ public class ChengJiAdapter extends RecyclerView.Adapter<ChengJiAdapter.ViewHold
             holder.vLin.setVisibility(View.GONE);
         }
         // Type codes map as follows: "1" is 联考, "2" is 考试, "3" is 练习, "4" is 作业. Any other code
-        // leaves tvKemu untouched, so a recycled row can show the previous row's label.
+        // clears tvKemu, so a recycled row never shows the previous row's label.
         if(StringUtil.checkStringBlank(mData.get(position).getKaoshi_type()).equals("1")){
             holder.tvKemu.setText("联考");
         }else  if(StringUtil.checkStringBlank(mData.get(position).getKaoshi_type()).equals("4")){
@@ -72,6 +72,8 @@ public class ChengJiAdapter extends RecyclerView.Adapter<ChengJiAdapter.ViewHold
             holder.tvKemu.setText("练习");
         }else  if(StringUtil.checkStringBlank(mData.get(position).getKaoshi_type()).equals("2")){
             holder.tvKemu.setText("考试");
+        }else {
+            holder.tvKemu.setText("");
         }
         holder.tvName.setText(StringUtil.checkStringBlank(mData.get(position).getTitle()));
         // getTime is formatted with the pattern yyyy-MM-dd HH:mm.

@@ -87,6 +87,8 @@ public abstract class BaseActivity<T> extends AppCompatActivity implements BaseV
             //注销EventBus
             EventBus.getDefault().unregister(this);
         }
+        // A progress dialog still showing would leak its window with this activity.
+        hideProgress();
         unbinder.unbind();
         ActivityCollector.removeActivity(this);
         super.onDestroy();
@@ -274,8 +276,9 @@ public abstract class BaseActivity<T> extends AppCompatActivity implements BaseV
 
     protected void startCameraCrop() {
         try {
-            // Only write access is checked, yet all three permissions are requested.
-            if (ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            // Write access and the camera are checked; all three permissions are requested.
+            if (ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+                    || ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this,
                         PERMISSIONS_STORAGE,
                         REQUEST_EXTERNAL_STORAGE);

@@ -79,15 +79,14 @@ public abstract class BaseFragment<T> extends Fragment implements BaseView<T> {
         unbinder = ButterKnife.bind(this, rootView);
         // mContext is the host activity, set before initView and initData run.
         mContext = getActivity();
-        // With isFragmentPager true, this runs on each inflate, so a second register on the same
-        // fragment is possible.
+        // With isFragmentPager true, this runs on each inflate; setEventBus registers only once.
         setEventBus();
         initView(rootView);
         initData();
     }
 
     private void setEventBus() {
-        if (setEventBusRegister()) {
+        if (setEventBusRegister() && !EventBus.getDefault().isRegistered(this)) {
             //注册EventBus
             EventBus.getDefault().register(this);
         }

@@ -138,9 +138,9 @@ public abstract class BaseTitleActivity<B> extends BaseActivity<B> {
             return;
         }
         Drawable drawable = getResources().getDrawable(imgId);
-        // setCompoundDrawables needs explicit bounds; the top of 4 moves the icon down 4 px, so a
-        // 24x24 icon spans 0,4 to 24,24.
-        drawable.setBounds(0, 4, drawable.getMinimumWidth(), drawable.getMinimumHeight());//这语句一定不能少
+        // setCompoundDrawables needs explicit bounds; the top of 4 moves the icon down 4 px at its
+        // own size, so a 24x24 icon spans 0,4 to 24,28.
+        drawable.setBounds(0, 4, drawable.getMinimumWidth(), drawable.getMinimumHeight() + 4);//这语句一定不能少
         //第一个参数表示左边图标
         tvRight.setCompoundDrawables(null, null, drawable, null);
     }

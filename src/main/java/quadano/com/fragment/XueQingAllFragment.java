@@ -198,8 +198,8 @@ public class XueQingAllFragment extends BaseFragment<XueQingAllContract.XueQingA
 
         yAxis.setTextSize(9f);
         yAxis.setAxisMinimum(0f);
-        // Axis is fixed to 0 to 80, so rates above 80 are drawn beyond the outer web.
-        yAxis.setAxisMaximum(80f);
+        // Axis is fixed to 0 to 100, the range of a scoring rate, so every rate is drawn inside the web.
+        yAxis.setAxisMaximum(100f);
         yAxis.setLabelCount(Color.rgb(220,220,220));
         // This later call overrides the label count set just above.
         yAxis.setLabelCount(4, false);

@@ -96,13 +96,14 @@ public class BaseService {
             /**原始 Response 结果*/
             if (result instanceof Response) {
                 try {
-                    // Reading the body consumes it, so the listener gets a Response whose body
-                    // cannot be read again.
-                    String st = ((Response) result).body().string();
+                    // Reads a copy of the body, so the listener can still read the body itself.
+                    String st = ((Response) result).peekBody(Long.MAX_VALUE).string();
                     resultLisener.success(result);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    onError(e);
                 }
+                return;
             }
 
          // Any result is serialized back to JSON so the code field can be checked; results without
@@ -115,23 +116,20 @@ public class BaseService {
                 if (jsonObject.has("code")) {
                     int code=  jsonObject.getInt("code");
                     // Only code 1 counts as success, and only while the view still has an
-                    // activity.
+                    // activity; a code 1 reply for a view without one is dropped.
                     if (code==1   && viewable.getTargetActivity() != null) {
                         if (isPullRefresh()) { //如果网络请求为下拉,则结束刷新操作
                             refreshHandle(true, true);
                         }
                         resultLisener.success(result);
-                    } else {
+                    } else if (code != 1) {
+                        if (isPullRefresh()) { //如果网络请求为下拉,则结束刷新操作
+                            refreshHandle(true, false);
+                        }
                         final String msg = (jsonObject.has(MSG) ? jsonObject.getString(MSG)
                                 : null);
+                        // The listener's error() shows the message itself.
                         resultLisener.error(code,msg);
-                        // This cast throws ClassCastException if the listener is not a
-                        // ShowToastLoadingRes.
-                        if (((ShowToastLoadingRes) resultLisener)
-                                .isToast()) {
-
-                            viewable.showToast(msg);
-                        }
                     }
                 }
 

@@ -86,7 +86,8 @@ public class AlertTigDialog extends Dialog implements View.OnClickListener {
         // Measuring with unspecified specs (0, 0) gives the text's natural height, because the
         // dialog has not been laid out yet.
         mTvContent.measure(0, 0);
-        oneThirdHeight = Utils.getScreenHeight(mContext) / 3;
+        // A maximum set through setMaxHeight replaces the default third of the screen.
+        oneThirdHeight = mMaxHeight > 0 ? mMaxHeight : Utils.getScreenHeight(mContext) / 3;
         if (mTvContent.getMeasuredHeight() > oneThirdHeight) {
             //超出了最大高度
             mMaxHeight = oneThirdHeight;
