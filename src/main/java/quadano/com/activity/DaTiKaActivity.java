@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import quadano.com.R;
-import quadano.com.adapter.DaTiKaAChakandapter;
+import quadano.com.adapter.DaTiKaChakanAdapter;
 import quadano.com.base.BaseTitleActivity;
 import quadano.com.utils.StringUtil;
 
@@ -23,7 +23,7 @@ public class DaTiKaActivity extends BaseTitleActivity {
     RecyclerView rvList;
     @BindView(R.id.rl_que_sheng_ye)
     RelativeLayout rlQueShengYe;
-    private DaTiKaAChakandapter daTiKaAChakandapter;
+    private DaTiKaChakanAdapter daTiKaAChakandapter;
     private String kemu_datika = "";
 
     @Override
@@ -36,7 +36,7 @@ public class DaTiKaActivity extends BaseTitleActivity {
         setLeft(true);
         setHeadTitle("答题卡");
         rvList.setLayoutManager(new LinearLayoutManager(this));
-        daTiKaAChakandapter = new DaTiKaAChakandapter(this);
+        daTiKaAChakandapter = new DaTiKaChakanAdapter(this);
         rvList.setAdapter(daTiKaAChakandapter);
     }
 

@@ -22,7 +22,7 @@ import quadano.com.utils.StringUtil;
 /**
  * Shows one image per row from a list of URL strings, labelled with its 1-based index.
  */
-public class DaTiKaAChakandapter extends RecyclerView.Adapter<DaTiKaAChakandapter.ViewHolder> {
+public class DaTiKaChakanAdapter extends RecyclerView.Adapter<DaTiKaChakanAdapter.ViewHolder> {
     private Viewable viewable;
     private List<String> mData = new ArrayList<>();
 
@@ -37,7 +37,7 @@ public class DaTiKaAChakandapter extends RecyclerView.Adapter<DaTiKaAChakandapte
         notifyDataSetChanged();
     }
 
-    public DaTiKaAChakandapter(Viewable viewable) {
+    public DaTiKaChakanAdapter(Viewable viewable) {
         this.viewable = viewable;
     }
 

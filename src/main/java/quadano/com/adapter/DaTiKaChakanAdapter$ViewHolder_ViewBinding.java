@@ -12,10 +12,10 @@ import quadano.com.R;
 /**
  * Binds tvName and ivDatika, and fails fast if either id is absent from item_datika_chakan.
  */
-public class DaTiKaAChakandapter$ViewHolder_ViewBinding implements Unbinder {
-  private DaTiKaAChakandapter.ViewHolder target;
+public class DaTiKaChakanAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private DaTiKaChakanAdapter.ViewHolder target;
 
-  public DaTiKaAChakandapter$ViewHolder_ViewBinding(DaTiKaAChakandapter.ViewHolder target,
+  public DaTiKaChakanAdapter$ViewHolder_ViewBinding(DaTiKaChakanAdapter.ViewHolder target,
       View source) {
     this.target = target;
 
@@ -25,7 +25,7 @@ public class DaTiKaAChakandapter$ViewHolder_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    DaTiKaAChakandapter.ViewHolder target = this.target;
+    DaTiKaChakanAdapter.ViewHolder target = this.target;
     // Throws when called twice, because target has already been cleared.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
