@@ -64,8 +64,7 @@ public class DaTiKaKaoShiAdapter extends RecyclerView.Adapter<DaTiKaKaoShiAdapte
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        ViewHolder fieldViewHolder = new ViewHolder(LayoutInflater.from(viewable.getTargetActivity()).inflate(R.layout.item_datika, viewGroup, false));
-        return fieldViewHolder;
+        return new ViewHolder(LayoutInflater.from(viewable.getTargetActivity()).inflate(R.layout.item_datika, viewGroup, false));
     }
 
     @Override

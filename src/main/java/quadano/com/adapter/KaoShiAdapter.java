@@ -47,8 +47,7 @@ public class KaoShiAdapter extends RecyclerView.Adapter<KaoShiAdapter.ViewHolder
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        ViewHolder fieldViewHolder = new ViewHolder(LayoutInflater.from(viewable.getTargetActivity()).inflate(R.layout.item_lianxi_list, viewGroup, false));
-        return fieldViewHolder;
+        return new ViewHolder(LayoutInflater.from(viewable.getTargetActivity()).inflate(R.layout.item_lianxi_list, viewGroup, false));
     }
 
     @Override

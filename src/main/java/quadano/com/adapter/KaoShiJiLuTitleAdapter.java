@@ -54,8 +54,7 @@ public class KaoShiJiLuTitleAdapter extends RecyclerView.Adapter<KaoShiJiLuTitle
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        ViewHolder fieldViewHolder = new ViewHolder(LayoutInflater.from(viewable.getTargetActivity()).inflate(R.layout.item_lianxi_title, viewGroup, false));
-        return fieldViewHolder;
+        return new ViewHolder(LayoutInflater.from(viewable.getTargetActivity()).inflate(R.layout.item_lianxi_title, viewGroup, false));
     }
 
     @Override

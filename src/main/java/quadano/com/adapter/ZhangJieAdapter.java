@@ -60,9 +60,8 @@ public class ZhangJieAdapter extends RecyclerView.Adapter<ZhangJieAdapter.ViewHo
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Shares the row layout used by ZhishidianAdapter, so both adapters depend on the same
         // view ids.
-        View inflate = LayoutInflater.from(viewable.getTargetActivity()).inflate(R.layout.item_zhishidian_list, viewGroup,false);
-        ViewHolder viewHolder = new ViewHolder(inflate);
-        return viewHolder;
+        View view = LayoutInflater.from(viewable.getTargetActivity()).inflate(R.layout.item_zhishidian_list, viewGroup,false);
+        return new ViewHolder(view);
     }
 
     @Override

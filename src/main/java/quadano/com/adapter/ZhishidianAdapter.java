@@ -51,9 +51,8 @@ public class ZhishidianAdapter extends RecyclerView.Adapter<ZhishidianAdapter.Vi
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(viewable.getTargetActivity()).inflate(R.layout.item_zhishidian_list, viewGroup,false);
-        ViewHolder viewHolder = new ViewHolder(inflate);
-        return viewHolder;
+        View view = LayoutInflater.from(viewable.getTargetActivity()).inflate(R.layout.item_zhishidian_list, viewGroup,false);
+        return new ViewHolder(view);
     }
 
     @Override

@@ -48,9 +48,8 @@ public class ZuoYeAdapter extends RecyclerView.Adapter<ZuoYeAdapter.ViewHolder> 
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(viewable.getTargetActivity()).inflate(R.layout.item_zuoye_list, viewGroup,false);
-        ViewHolder viewHolder = new ViewHolder(inflate);
-        return viewHolder;
+        View view = LayoutInflater.from(viewable.getTargetActivity()).inflate(R.layout.item_zuoye_list, viewGroup,false);
+        return new ViewHolder(view);
     }
 
     @Override
