@@ -63,7 +63,7 @@ public class DaTiKaKaoShiAdapter extends RecyclerView.Adapter<DaTiKaKaoShiAdapte
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new ViewHolder(LayoutInflater.from(viewable.getTargetActivity()).inflate(R.layout.item_datika, viewGroup, false));
     }
 

@@ -49,7 +49,7 @@ public class KaoShiJiLuAdapter extends RecyclerView.Adapter<KaoShiJiLuAdapter.Vi
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new ViewHolder(LayoutInflater.from(viewable.getTargetActivity()).inflate(R.layout.item_lianxi_list, viewGroup, false));
     }
 

@@ -56,7 +56,7 @@ public class LianXiTitleAdapter extends RecyclerView.Adapter<LianXiTitleAdapter.
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new ViewHolder(LayoutInflater.from(viewable.getTargetActivity()).inflate(R.layout.item_lianxi_title, viewGroup, false));
     }
 

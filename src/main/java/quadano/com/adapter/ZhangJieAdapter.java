@@ -57,7 +57,7 @@ public class ZhangJieAdapter extends RecyclerView.Adapter<ZhangJieAdapter.ViewHo
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Shares the row layout used by ZhishidianAdapter, so both adapters depend on the same
         // view ids.
         View view = LayoutInflater.from(viewable.getTargetActivity()).inflate(R.layout.item_zhishidian_list, viewGroup,false);

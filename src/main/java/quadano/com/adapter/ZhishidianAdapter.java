@@ -50,7 +50,7 @@ public class ZhishidianAdapter extends RecyclerView.Adapter<ZhishidianAdapter.Vi
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewable.getTargetActivity()).inflate(R.layout.item_zhishidian_list, viewGroup,false);
         return new ViewHolder(view);
     }

@@ -47,7 +47,7 @@ public class ZuoYeAdapter extends RecyclerView.Adapter<ZuoYeAdapter.ViewHolder> 
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewable.getTargetActivity()).inflate(R.layout.item_zuoye_list, viewGroup,false);
         return new ViewHolder(view);
     }
