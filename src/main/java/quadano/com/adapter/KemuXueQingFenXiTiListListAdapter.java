@@ -61,9 +61,9 @@ public class KemuXueQingFenXiTiListListAdapter extends RecyclerView.Adapter<Kemu
      * Negative positions are ignored, but a position at or past the size still throws from
      * List.remove.
      */
-    public void remove(int potions) {
-        if (potions < 0) return;
-        mData.remove(potions);
+    public void remove(int position) {
+        if (position < 0) return;
+        mData.remove(position);
         notifyDataSetChanged();
     }
 

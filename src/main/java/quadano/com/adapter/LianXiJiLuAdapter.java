@@ -95,14 +95,14 @@ public class LianXiJiLuAdapter extends RecyclerView.Adapter<LianXiJiLuAdapter.Vi
         holder.tvChakanJiexi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Bundle bundle3 = new Bundle();
+                Bundle bundle = new Bundle();
                 // jiexi_type 2 together with cuoti_id 0 selects explanations for a set exercise
                 // rather than a wrong question.
-                bundle3.putString("cuoti_id", "0");
-                bundle3.putString("jiexi_type", "2");
-                bundle3.putString("xiafa_id", StringUtil.checkStringBlank(mData.get(position).getXiafa_id()));
-                bundle3.putString("title", StringUtil.checkStringBlank(mData.get(position).getTitle()));
-                viewable.startActivity(JieXiActivity.class, bundle3);
+                bundle.putString("cuoti_id", "0");
+                bundle.putString("jiexi_type", "2");
+                bundle.putString("xiafa_id", StringUtil.checkStringBlank(mData.get(position).getXiafa_id()));
+                bundle.putString("title", StringUtil.checkStringBlank(mData.get(position).getTitle()));
+                viewable.startActivity(JieXiActivity.class, bundle);
             }
         });
     }

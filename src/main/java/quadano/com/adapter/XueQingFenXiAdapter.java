@@ -78,13 +78,13 @@ public class XueQingFenXiAdapter extends RecyclerView.Adapter<XueQingFenXiAdapte
         holder.rlItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Bundle ba = new Bundle();
+                Bundle bundle = new Bundle();
                 // The name and id go through checkStringBlank before they are put in the bundle,
                 // while xueke_id is passed as given.
-                ba.putString("xueke_id", xueke_id);
-                ba.putString("zhishidian_name", StringUtil.checkStringBlank(mData.get(position).getZhishidian_name()));
-                ba.putString("zhishidian_id", StringUtil.checkStringBlank(mData.get(position).getZhishidian_id()));
-                viewable.startActivity(XueQingFenXiTiList.class, ba);
+                bundle.putString("xueke_id", xueke_id);
+                bundle.putString("zhishidian_name", StringUtil.checkStringBlank(mData.get(position).getZhishidian_name()));
+                bundle.putString("zhishidian_id", StringUtil.checkStringBlank(mData.get(position).getZhishidian_id()));
+                viewable.startActivity(XueQingFenXiTiList.class, bundle);
             }
         });
     }
