@@ -23,8 +23,7 @@ public class XueQingFenXiAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    // rlItem takes the ll_item view; the field name and the id differ.
-    target.rlItem = Utils.findRequiredViewAsType(source, R.id.ll_item, "field 'rlItem'", LinearLayout.class);
+    target.llItem = Utils.findRequiredViewAsType(source, R.id.ll_item, "field 'llItem'", LinearLayout.class);
     target.tvTiNum = Utils.findRequiredViewAsType(source, R.id.tv_ti_num, "field 'tvTiNum'", TextView.class);
     target.tvTiNumTrue = Utils.findRequiredViewAsType(source, R.id.tv_ti_num_true, "field 'tvTiNumTrue'", TextView.class);
     target.tvTiNumFalse = Utils.findRequiredViewAsType(source, R.id.tv_ti_num_false, "field 'tvTiNumFalse'", TextView.class);
@@ -44,7 +43,7 @@ public class XueQingFenXiAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = null;
 
     target.tvName = null;
-    target.rlItem = null;
+    target.llItem = null;
     target.tvTiNum = null;
     target.tvTiNumTrue = null;
     target.tvTiNumFalse = null;

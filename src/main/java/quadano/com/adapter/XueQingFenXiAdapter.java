@@ -75,7 +75,7 @@ public class XueQingFenXiAdapter extends RecyclerView.Adapter<XueQingFenXiAdapte
         holder.tvTiNumFalse.setText("错误" + StringUtil.checkStringBlank(mData.get(position).getFalse_ti_num()));
         // The rate is shown as given with "%" added, for example "85" shows as "正确率85%".
         holder.tvTiZhengqulv.setText("正确率" + StringUtil.checkStringBlank(mData.get(position).getZhengquelv()) + "%");
-        holder.rlItem.setOnClickListener(new View.OnClickListener() {
+        holder.llItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
@@ -111,11 +111,8 @@ public class XueQingFenXiAdapter extends RecyclerView.Adapter<XueQingFenXiAdapte
         View vLinMargin;
         @BindView(R.id.v_lin)
         View vLin;
-        /**
-         * This field is named rlItem but is bound to ll_item, a LinearLayout.
-         */
         @BindView(R.id.ll_item)
-        LinearLayout rlItem;
+        LinearLayout llItem;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
