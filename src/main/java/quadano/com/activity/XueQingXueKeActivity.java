@@ -45,7 +45,7 @@ public class XueQingXueKeActivity extends BaseTitleActivity<ShuDianContract.ShuD
         rvListXueke.setLayoutManager(new GridLayoutManager(getTargetActivity(), 4));
         xueKeAdapter = new ShuDianXueKeAdapter(this, new ShuDianXueKeAdapter.OnItemListener() {
             @Override
-            public void onDelClick(int position, String id, String course_name) {
+            public void onClick(int position, String id, String course_name) {
                 Bundle bundle = new Bundle();
                 bundle.putString("xueke_id", id);
                 bundle.putString("xueke_name", course_name);

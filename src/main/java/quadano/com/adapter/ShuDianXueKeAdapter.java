@@ -69,7 +69,7 @@ public class ShuDianXueKeAdapter extends RecyclerView.Adapter<ShuDianXueKeAdapte
         holder.llItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onItemListener.onDelClick(position,
+                onItemListener.onClick(position,
                         StringUtil.checkStringBlank(mData.get(position).getXueke_id()),
                         StringUtil.checkStringBlank(mData.get(position).getXueke_name()));
             }
@@ -82,7 +82,7 @@ public class ShuDianXueKeAdapter extends RecyclerView.Adapter<ShuDianXueKeAdapte
     }
 
     public interface OnItemListener {
-        void onDelClick(int position, String xueke_id, String xueke_name);
+        void onClick(int position, String xueke_id, String xueke_name);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

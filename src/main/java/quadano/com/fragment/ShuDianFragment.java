@@ -54,7 +54,7 @@ public class ShuDianFragment extends BaseFragment<ShuDianContract.ShuDianPresent
         rvListXueke.setLayoutManager(new GridLayoutManager(getContext(), 4));
         xueKeAdapter = new ShuDianXueKeAdapter(this, new ShuDianXueKeAdapter.OnItemListener() {
             @Override
-            public void onDelClick(int position, String id, String name) {
+            public void onClick(int position, String id, String name) {
 
                 // The outer field is checked, not the id parameter, which holds the tapped
                 // subject's id.
