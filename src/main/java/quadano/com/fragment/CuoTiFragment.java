@@ -69,7 +69,7 @@ public class CuoTiFragment extends BaseFragment<CuoTiContract.CuoTiPresenter> im
      * and read in YichuSuccess. It stays -1 until the first tap.
      */
     private int po = -1;
-    private LianXiTitleAdapter LianXiJiLuTitleAdapter;
+    private LianXiTitleAdapter lianXiTitleAdapter;
     private KemuCuotiListAdapter kemuCuotiListAdapter;
     private String id = "";
     private String zhishidian_id = "";
@@ -111,11 +111,11 @@ public class CuoTiFragment extends BaseFragment<CuoTiContract.CuoTiPresenter> im
         kemuCuotiListAdapter = new KemuCuotiListAdapter(this, new KemuCuotiListAdapter.OnItemDelListener() {
 
             @Override
-            public void onDelClick(int position, String cutiId) {
+            public void onDelClick(int position, String cuotiId) {
                 // Position and id are stored first so that onSure and YichuSuccess act on this row
                 // after the user confirms.
                 po = position;
-                cuoti_id = cutiId;
+                cuoti_id = cuotiId;
                 if (tiShiDialog != null && !tiShiDialog.isShowing()) {
                     tiShiDialog.show();
                     tiShiDialog.setTvTitle("确定将该题移出错题本");
@@ -123,9 +123,9 @@ public class CuoTiFragment extends BaseFragment<CuoTiContract.CuoTiPresenter> im
             }
         }, new KemuCuotiListAdapter.OnItemPlayListener() {
             @Override
-            public void onPlayClick(int position, String cutiId) {
+            public void onPlayClick(int position, String cuotiId) {
                 Bundle bundle = new Bundle();
-                bundle.putString("cuoti_id", cutiId);
+                bundle.putString("cuoti_id", cuotiId);
                 bundle.putString("zhishidian_id", zhishidian_id);
                 bundle.putString("xueke_id", xueke_id);
                 bundle.putString("count", count);
@@ -141,7 +141,7 @@ public class CuoTiFragment extends BaseFragment<CuoTiContract.CuoTiPresenter> im
         spvList.setListener(this);
 
         rvTitle.setLayoutManager(new LinearLayoutManager(getTargetActivity(), LinearLayoutManager.HORIZONTAL, false));
-        LianXiJiLuTitleAdapter = new LianXiTitleAdapter(this, new LianXiTitleAdapter.OnItemListener() {
+        lianXiTitleAdapter = new LianXiTitleAdapter(this, new LianXiTitleAdapter.OnItemListener() {
             @Override
             public void onClick(int position, String xuekeId, String isZhishidian, String xuekeName) {
                 // Switching subject clears the knowledge point filter, because a knowledge point
@@ -156,7 +156,7 @@ public class CuoTiFragment extends BaseFragment<CuoTiContract.CuoTiPresenter> im
                 prsenter.ctb_CuotiFenlei(id, zhishidian_id, page, xueke_id,grade);
             }
         });
-        rvTitle.setAdapter(LianXiJiLuTitleAdapter);
+        rvTitle.setAdapter(lianXiTitleAdapter);
 
         chooseNianjiDialog = new ChooseNianjiDialog(getTargetActivity());
         chooseNianjiDialog.setOnChooseSureListener(this);
@@ -285,7 +285,7 @@ public class CuoTiFragment extends BaseFragment<CuoTiContract.CuoTiPresenter> im
         zhishidian_id = "";
         zhishidian_name = "";
         model.getData().add(0, dataBean);
-        LianXiJiLuTitleAdapter.newsItems(model.getData());
+        lianXiTitleAdapter.newsItems(model.getData());
         xueke_id = StringUtil.checkStringBlank(model.getData().get(0).getXueke_id());
         xueke_name = StringUtil.checkStringBlank(model.getData().get(0).getXueke_name());
         is_zhishidian = StringUtil.checkStringBlank(model.getData().get(0).getIs_zhishidian());
