@@ -29,6 +29,7 @@ import quadano.com.base.BaseFragment;
 import quadano.com.bean.BaseBean;
 import quadano.com.bean.Ctb_CuotiFenleiModel;
 import quadano.com.bean.XuekeModel;
+import quadano.com.common.Constants;
 import quadano.com.contract.CuoTiContract;
 import quadano.com.presenter.CuoTiPresenter;
 import quadano.com.utils.SharePreferencesUtil;
@@ -322,7 +323,7 @@ public class CuoTiFragment extends BaseFragment<CuoTiContract.CuoTiPresenter> im
                 bundle.putString("grade", grade);
                 bundle.putString("xueke_name", xueke_name);
                 // Request code 1 is matched in onActivityResult.
-                startActivityForResult(ZhishidianActivity.class, bundle, 1);
+                startActivityForResult(ZhishidianActivity.class, bundle, Constants.CHOOSE_ZHI_SHI_DDIAN);
                 break;
         }
     }
@@ -332,7 +333,7 @@ public class CuoTiFragment extends BaseFragment<CuoTiContract.CuoTiPresenter> im
         super.onActivityResult(requestCode, resultCode, data);
         // Only resultCode 1 carries a selection. Cancelled or other results leave the filter
         // unchanged.
-        if (requestCode == 1 && resultCode == 1) {
+        if (requestCode == Constants.CHOOSE_ZHI_SHI_DDIAN && resultCode == Constants.CHOOSE_ZHI_SHI_DDIAN) {
             zhishidian_id = data.getStringExtra("zhishidian_id");
             zhishidian_name = data.getStringExtra("zhishidian_name");
             tvZhishidianName.setText(zhishidian_name);
