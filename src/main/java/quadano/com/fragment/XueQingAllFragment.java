@@ -63,9 +63,9 @@ public class XueQingAllFragment extends BaseFragment<XueQingAllContract.XueQingA
     private String kemu_id = "0";
     private String main_id = "";
     private List<String> list_name=new ArrayList<>();
-    private List<Float> list_da=new ArrayList<>();
-    private List<Float> list_da2=new ArrayList<>();
-    private List<Float> list_da3=new ArrayList<>();
+    private List<Float> list_geren=new ArrayList<>();
+    private List<Float> list_pingjun=new ArrayList<>();
+    private List<Float> list_zuigao=new ArrayList<>();
     ArrayList<RadarEntry> entries1 = new ArrayList<>();
     ArrayList<RadarEntry> entries2 = new ArrayList<>();
     ArrayList<RadarEntry> entries3 = new ArrayList<>();
@@ -107,7 +107,7 @@ public class XueQingAllFragment extends BaseFragment<XueQingAllContract.XueQingA
         tabChoose.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                setChioceItem(tab.getPosition());
+                setChoiceItem(tab.getPosition());
             }
 
             @Override
@@ -122,7 +122,7 @@ public class XueQingAllFragment extends BaseFragment<XueQingAllContract.XueQingA
         });
     }
 
-    private void setChioceItem(int index) {
+    private void setChoiceItem(int index) {
         // Converts the zero-based tab position to a one-based string code, e.g. tab 2 becomes "3".
         cjdb_type=(index+1)+"";
         prsenter.ctb_Xq_QuankeChengjiPage(main_id, id,cjdb_type,kemu_id);
@@ -136,7 +136,7 @@ public class XueQingAllFragment extends BaseFragment<XueQingAllContract.XueQingA
         id = SharePreferencesUtil.getString(getTargetActivity(), "user_id");
         // Loads the first tab's data on start; adding tabs earlier does not request anything by
         // itself.
-        setChioceItem(0);
+        setChoiceItem(0);
     }
 
     @Override
@@ -144,9 +144,9 @@ public class XueQingAllFragment extends BaseFragment<XueQingAllContract.XueQingA
         // All lists are cleared first so a tab switch replaces the chart instead of appending to
         // the previous subjects.
         list_name.clear();
-        list_da.clear();
-        list_da2.clear();
-        list_da3.clear();
+        list_geren.clear();
+        list_pingjun.clear();
+        list_zuigao.clear();
         entries1.clear();
         entries2.clear();
         entries3.clear();
@@ -159,20 +159,20 @@ public class XueQingAllFragment extends BaseFragment<XueQingAllContract.XueQingA
             list_name.add(bean.getKemu_name());
             // Each rate string must parse as a float; a null or non-numeric value from the server
             // throws here and aborts the whole update.
-            list_da.add(Float.parseFloat(bean.getGeren_defenlv()));
-            list_da2.add(Float.parseFloat(bean.getPingjun_defenlv()));
-            list_da3.add(Float.parseFloat(bean.getZuigao_defenlv()));
+            list_geren.add(Float.parseFloat(bean.getGeren_defenlv()));
+            list_pingjun.add(Float.parseFloat(bean.getPingjun_defenlv()));
+            list_zuigao.add(Float.parseFloat(bean.getZuigao_defenlv()));
         }
         radarChart.setMaxHighlightDistance(100f);
         // Entries are added in list order, so the axis index of each point matches the subject
         // name at the same index in list_name.
-        for (float num :list_da){
+        for (float num :list_geren){
             entries1.add(new RadarEntry(num));
         }
-        for (float num :list_da2){
+        for (float num :list_pingjun){
             entries2.add(new RadarEntry(num));
         }
-        for (float num :list_da3){
+        for (float num :list_zuigao){
             entries3.add(new RadarEntry(num));
         }
         XAxis xAxis = radarChart.getXAxis();
