@@ -246,14 +246,13 @@ public class XueQingAllFragment extends BaseFragment<XueQingAllContract.XueQingA
         sets.add(set3);
 
 
-        // This local shadows the field of the same name holding the response list.
-        RadarData data = new RadarData(sets);
-        data.setValueTextSize(8f);
-        data.setDrawValues(false);
-        data.setValueTextColor(Color.WHITE);
+        RadarData radarData = new RadarData(sets);
+        radarData.setValueTextSize(8f);
+        radarData.setDrawValues(false);
+        radarData.setValueTextColor(Color.WHITE);
 
 
-        radarChart.setData(data);
+        radarChart.setData(radarData);
         // Forces a redraw so new data shows immediately after setData.
         radarChart.invalidate();
 
