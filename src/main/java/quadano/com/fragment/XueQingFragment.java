@@ -110,8 +110,8 @@ public class XueQingFragment extends BaseFragment<XueQingContract.XueQingPresent
      * the reply replaces the list instead of appending to it.
      */
     @Subscribe
-    public void onEvent(String ss) {
-        if ("CHOOSE_XUEQING".equals(ss)) {
+    public void onEvent(String event) {
+        if ("CHOOSE_XUEQING".equals(event)) {
             kemu_id = ((XueQingTongKaoActivity) getTargetActivity()).gettype();
             page = 1;
             prsenter.ctb_Xq_DankeChengjiPage(main_id, id, page, kemu_id);

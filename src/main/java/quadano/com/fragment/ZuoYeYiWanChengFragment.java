@@ -46,7 +46,7 @@ public class ZuoYeYiWanChengFragment extends BaseFragment<LianXiContract.LianXiP
     private ZuoYeAdapter zuoYeAdapter;
 
     @Override
-    public void initView(View itemView) {
+    public void initView(View view) {
         // The presenter must exist before initData, which uses it for the first request.
         prsenter=new LianXiPresenter(this);
 
