@@ -27,9 +27,9 @@ public class XueQingFragment_ViewBinding implements Unbinder {
   /**
    * Kept so unbind can detach the click listener from the answer-sheet button.
    */
-  private View view7f0801d8;
+  private View tvDatikaChakanView;
 
-  private View view7f08020d;
+  private View tvShitiInfoView;
 
   /**
    * Each findRequired call throws if the layout lacks the id or the view has another type, so the
@@ -54,7 +54,7 @@ public class XueQingFragment_ViewBinding implements Unbinder {
     target.seekBarBanju = Utils.findRequiredViewAsType(source, R.id.seekBar_banju, "field 'seekBarBanju'", SeekBar.class);
     target.seekBarNianji = Utils.findRequiredViewAsType(source, R.id.seekBar_nianji, "field 'seekBarNianji'", SeekBar.class);
     view = Utils.findRequiredView(source, R.id.tv_datika_chakan, "method 'onClick'");
-    view7f0801d8 = view;
+    tvDatikaChakanView = view;
     // The debouncing listener drops rapid repeat clicks, so a double tap does not open two
     // screens.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -64,7 +64,7 @@ public class XueQingFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_shiti_info, "method 'onClick'");
-    view7f08020d = view;
+    tvShitiInfoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -96,9 +96,9 @@ public class XueQingFragment_ViewBinding implements Unbinder {
     target.seekBarNianji = null;
 
     // Listeners are removed so the views no longer hold a reference to the fragment.
-    view7f0801d8.setOnClickListener(null);
-    view7f0801d8 = null;
-    view7f08020d.setOnClickListener(null);
-    view7f08020d = null;
+    tvDatikaChakanView.setOnClickListener(null);
+    tvDatikaChakanView = null;
+    tvShitiInfoView.setOnClickListener(null);
+    tvShitiInfoView = null;
   }
 }
