@@ -380,7 +380,7 @@ public class DaTiKaoShiActivity extends BaseTitleActivity<DaTiKaoShiContract.DaT
     private String token = "";
 
     // 以设备ID加当前时间作为上传文件名
-    private String getPohotFileName() {
+    private String getPhotoFileName() {
         Date date = new Date(System.currentTimeMillis());
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-ddHH:mm:ss");
         return android_id + format.format(date);
@@ -394,7 +394,7 @@ public class DaTiKaoShiActivity extends BaseTitleActivity<DaTiKaoShiContract.DaT
 
     private void QiNiu() {
         UploadManager uploadManager = quadano.com.utils.Utils.uploadManager();
-        uploadManager.put(img, getPohotFileName(), token, new UpCompletionHandler() {
+        uploadManager.put(img, getPhotoFileName(), token, new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info,
                                  JSONObject response) {

@@ -316,7 +316,7 @@ public class DaTiLianXiActivity extends BaseTitleActivity<DaTiLianXiContract.DaT
     private String android_id = "";
     private String token = "";
     // 以设备ID加当前时间作为上传文件名
-    private String getPohotFileName() {
+    private String getPhotoFileName() {
         Date date = new Date(System.currentTimeMillis());
         // No separator between date and hour, e.g. "2020-01-0213:45:07", appended right after the
         // device id. Two photos in the same second get the same name.
@@ -332,7 +332,7 @@ public class DaTiLianXiActivity extends BaseTitleActivity<DaTiLianXiContract.DaT
 
     private void QiNiu() {
         UploadManager uploadManager = Utils.uploadManager();
-        uploadManager.put(img, getPohotFileName(), token, new UpCompletionHandler() {
+        uploadManager.put(img, getPhotoFileName(), token, new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info,
                                  JSONObject response) {

@@ -160,7 +160,7 @@ public class ShiTiInfoActivity extends BaseTitleActivity<ShiTiInfoContract.ShiTi
         tabChoose.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                setChioceItem(tab.getPosition());
+                setChoiceItem(tab.getPosition());
             }
 
             @Override
@@ -179,7 +179,7 @@ public class ShiTiInfoActivity extends BaseTitleActivity<ShiTiInfoContract.ShiTi
      * Tab position 0 maps to shiti_type "1" (all questions) and position 1 maps to "2" (wrong
      * questions only). Each tab change reloads the list.
      */
-    private void setChioceItem(int position) {
+    private void setChoiceItem(int position) {
         shiti_type = position + 1 + "";
         presenter.ctb_Xq_ShitiList(id, kaoshi_type, shiti_type, main_id,kemu_id);
     }
@@ -197,7 +197,7 @@ public class ShiTiInfoActivity extends BaseTitleActivity<ShiTiInfoContract.ShiTi
         main_id = bundle.getString("main_id");
         id = SharePreferencesUtil.getString(getTargetActivity(), "user_id");
         // Loads the "all questions" list on first open without waiting for a tab event.
-        setChioceItem(0);
+        setChoiceItem(0);
     }
 
     /**

@@ -147,7 +147,7 @@ public class ShiTiInfoDanKeActivity extends BaseTitleActivity<ShiTiInfoDanKeCont
         tabChoose.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                setChioceItem(tab.getPosition());
+                setChoiceItem(tab.getPosition());
             }
 
             @Override
@@ -164,7 +164,7 @@ public class ShiTiInfoDanKeActivity extends BaseTitleActivity<ShiTiInfoDanKeCont
      * Maps a tab index to the server type code; position 0 gives "1" and position 1 gives "2".
      * Each call reloads the list.
      */
-    private void setChioceItem(int position) {
+    private void setChoiceItem(int position) {
         shiti_type = (position + 1) + "";
         presenter.ctb_Xq_DankekaoShitiList(id, shiti_type, main_id);
     }
@@ -177,7 +177,7 @@ public class ShiTiInfoDanKeActivity extends BaseTitleActivity<ShiTiInfoDanKeCont
         id = SharePreferencesUtil.getString(getTargetActivity(), "user_id");
         // Loads the "all questions" list first. The tab is added as selected, so no select event
         // fires for it at start.
-        setChioceItem(0);
+        setChoiceItem(0);
     }
 
     @Override

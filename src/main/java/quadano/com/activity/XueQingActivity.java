@@ -37,7 +37,7 @@ public class XueQingActivity extends BaseTitleActivity {
         initTabs();
         initTabClick();
         // Shows the first tab's fragment before the selection listener could fire for it.
-        setChioceItem(0);
+        setChoiceItem(0);
         setHeadTitle("成绩报告");
         setLeft(true);
     }
@@ -53,7 +53,7 @@ public class XueQingActivity extends BaseTitleActivity {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 position = tab.getPosition();
-                setChioceItem(position);
+                setChoiceItem(position);
             }
 
             @Override
@@ -76,7 +76,7 @@ public class XueQingActivity extends BaseTitleActivity {
     /**
      * 根据tab位置决定显示fragment
      */
-    private void setChioceItem(int index) {
+    private void setChoiceItem(int index) {
 
         // Each fragment is added once and afterwards only shown or hidden, so it keeps its state
         // when the user switches tabs.

@@ -19,7 +19,7 @@ import quadano.com.fragment.XueQingFenXiTiListFragment;
  */
 public class XueQingFenXiTiList extends BaseTitleActivity {
     /**
-     * Tab order here fixes the index passed to setChioceItem, which maps index 0..3 to "laiyuan"
+     * Tab order here fixes the index passed to setChoiceItem, which maps index 0..3 to "laiyuan"
      * "1".."4".
      */
     private String[] strMes = {"练习", "作业", "书架", "考试"};
@@ -46,7 +46,7 @@ public class XueQingFenXiTiList extends BaseTitleActivity {
 
     @Override
     public void initView() {
-        // Must be set before setChioceItem runs at the end of initView, which begins a transaction
+        // Must be set before setChoiceItem runs at the end of initView, which begins a transaction
         // on it.
         fragmentManager = getSupportFragmentManager();
         // After a recreation the fragment manager has restored the tabs' fragments; they are taken
@@ -67,7 +67,7 @@ public class XueQingFenXiTiList extends BaseTitleActivity {
         setLeft(true);
         // Runs after the ids are read from the extras, so the first fragment's arguments carry
         // them.
-        setChioceItem(0);
+        setChoiceItem(0);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class XueQingFenXiTiList extends BaseTitleActivity {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 position = tab.getPosition();
-                setChioceItem(position);
+                setChoiceItem(position);
             }
 
             @Override
@@ -106,7 +106,7 @@ public class XueQingFenXiTiList extends BaseTitleActivity {
      * Hides every created fragment, then adds the chosen one on first use or shows it again later,
      * so each tab keeps a single instance.
      */
-    private void setChioceItem(int position) {
+    private void setChoiceItem(int position) {
         fragmentTransaction = fragmentManager.beginTransaction();//实例化
         hideFragments(fragmentTransaction);//清空，重置fragment
         Bundle bundle = new Bundle();
@@ -158,7 +158,7 @@ public class XueQingFenXiTiList extends BaseTitleActivity {
                 break;
         }
         fragmentTransaction.commit();
-        // Selecting the tab fires onTabSelected, which calls setChioceItem again for the same
+        // Selecting the tab fires onTabSelected, which calls setChoiceItem again for the same
         // position; that second pass only hides and shows the same fragment.
         tabFans.getTabAt(position).select();
     }

@@ -46,7 +46,7 @@ public class XueQingTongKaoActivity extends BaseTitleActivity<XueQingContract.Xu
     private String main_id = "";
 
     /**
-     * Returns the subject id set by the last setChioceItem call.
+     * Returns the subject id set by the last setChoiceItem call.
      */
     public String gettype() {
         return type;
@@ -72,7 +72,7 @@ public class XueQingTongKaoActivity extends BaseTitleActivity<XueQingContract.Xu
             @Override
             public void onClick(int position, String course_name, String id, String course_logo) {
                 // Only the position is used; the subject id comes from strMes.
-                setChioceItem(position);
+                setChoiceItem(position);
             }
         });
         rvTitle.setAdapter(LianXiJiLuTitleAdapter);
@@ -86,7 +86,7 @@ public class XueQingTongKaoActivity extends BaseTitleActivity<XueQingContract.Xu
         presenter.ctb_Xq_KaoshiXuekeList(main_id);
     }
 
-    private void setChioceItem(int position) {
+    private void setChoiceItem(int position) {
         // Set before the fragment is shown, so gettype returns the new subject by the time it is
         // read.
         type = strMes.get(position).getXueke_id();
@@ -136,7 +136,7 @@ public class XueQingTongKaoActivity extends BaseTitleActivity<XueQingContract.Xu
         } else {
             LianXiJiLuTitleAdapter.newsItems(strMes);
             // Shows the overall view first.
-            setChioceItem(0);
+            setChoiceItem(0);
         }
     }
 

@@ -14,7 +14,7 @@ import quadano.com.fragment.ZuoYeWeiWanChengFragment;
 import quadano.com.fragment.ZuoYeYiWanChengFragment;
 
 /**
- * Homework screen with three tabs whose order in strMes matches the switch cases in setChioceItem:
+ * Homework screen with three tabs whose order in strMes matches the switch cases in setChoiceItem:
  * 0 待提交, 1 未完成, 2 已完成.
  */
 public class ZuoYeActivity extends BaseTitleActivity {
@@ -45,13 +45,13 @@ public class ZuoYeActivity extends BaseTitleActivity {
         zuoYeWeiWanChengFragment = (ZuoYeWeiWanChengFragment) fragmentManager.findFragmentByTag("1");
         zuoYeYiWanChengFragment = (ZuoYeYiWanChengFragment) fragmentManager.findFragmentByTag("2");
 
-        // Tabs must exist before setChioceItem(0), which selects tab 0 through getTabAt.
+        // Tabs must exist before setChoiceItem(0), which selects tab 0 through getTabAt.
         initTabs();
         // The listener is added before the first selection; reselecting a tab runs no transaction.
         initTabClick();
        // Shows the first tab's fragment on open, since selecting the already-selected first tab
        // fires no listener.
-       setChioceItem(0);
+       setChoiceItem(0);
         setHeadTitle("作业");
         setLeft(true);
 
@@ -73,7 +73,7 @@ public class ZuoYeActivity extends BaseTitleActivity {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 position=tab.getPosition();
-                setChioceItem(position);
+                setChoiceItem(position);
             }
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
@@ -90,7 +90,7 @@ public class ZuoYeActivity extends BaseTitleActivity {
      *  设置点击选项卡的事件处理
      *
      */
-    private void setChioceItem(int index) {
+    private void setChoiceItem(int index) {
         // One transaction both hides the others and shows or adds the chosen one, so two tabs
         // never show at once.
         fragmentTransaction = fragmentManager.beginTransaction();
