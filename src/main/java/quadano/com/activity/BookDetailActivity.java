@@ -76,13 +76,13 @@ public class BookDetailActivity extends BaseTitleActivity<BookDetailContract.Boo
      * Position passed in by the caller under "po"; -1 when absent, and handed back unchanged in
      * the result.
      */
-    private int postion = -1;
+    private int position = -1;
     @Override
     public void initData() {
         // Assumes the starting intent carries extras; getExtras() returning null would throw here.
         Bundle bundle = getIntent().getExtras();
         sd_id = bundle.getString("id");
-        postion = bundle.getInt("po",-1);
+        position = bundle.getInt("po",-1);
         student_id = SharePreferencesUtil.getString(getTargetActivity(), "user_id");
         presenter.ctb_BookDetail(sd_id, student_id);
     }
@@ -120,7 +120,7 @@ public class BookDetailActivity extends BaseTitleActivity<BookDetailContract.Boo
         // Result code 2 with the list position lets the caller update that one row after a
         // purchase.
         Intent intent = new Intent();
-        intent.putExtra("po",postion);
+        intent.putExtra("po",position);
         setResult(2,intent);
         pay_status = "2";
         tvGoumai.setText("开始做题");

@@ -88,17 +88,17 @@ public class KemuCuotiListActivity extends BaseTitleActivity<KemuCuotiListContra
         tiShiDialog.setOnSureListener(this);
         kemuCuotiListAdapter = new KemuCuotiListAdapter(this, new KemuCuotiListAdapter.OnItemDelListener() {
             @Override
-            public void onDelClick(int position, String cutiId) {
+            public void onDelClick(int position, String cuotiId) {
                 po = position;
-                cuoti_id = cutiId;
+                cuoti_id = cuotiId;
                 tiShiDialog.show();
                 tiShiDialog.setTvTitle("确定将该题移出错题本");
             }
         }, new KemuCuotiListAdapter.OnItemPlayListener() {
             @Override
-            public void onPlayClick(int position, String cutiId) {
+            public void onPlayClick(int position, String cuotiId) {
                 Bundle bundle = new Bundle();
-                bundle.putString("cuoti_id", cutiId);
+                bundle.putString("cuoti_id", cuotiId);
                 bundle.putString("zhishidian_id", zhishidian_id);
                 bundle.putString("xueke_id", xueke_id);
                 bundle.putString("count", count);

@@ -31,7 +31,7 @@ public class LoginActivity extends BaseActivity<LoginContract.LoginPresenter> im
     EditText loginPwd;
 
     private String phone = "";
-    private String passwork = "";
+    private String password = "";
     /**
      * Agreement checkbox state; the image and this flag are switched together so they stay in
      * step.
@@ -73,14 +73,14 @@ public class LoginActivity extends BaseActivity<LoginContract.LoginPresenter> im
                 if (isYs){
                     // Both inputs are trimmed, so input that is only spaces counts as blank.
                     phone = loginTel.getText().toString().trim();
-                    passwork = loginPwd.getText().toString().trim();
+                    password = loginPwd.getText().toString().trim();
                     if (StringUtil.isBlank(phone)){
                         ToastUtils.showCenter(mContext,"账号不能为空");
                     }else {
-                        if (StringUtil.isBlank(passwork)){
+                        if (StringUtil.isBlank(password)){
                             ToastUtils.showCenter(mContext,"密码不能为空");
                         }else {
-                            presenter.postLogin(phone, passwork);
+                            presenter.postLogin(phone, password);
                         }
                     }
                 }else {
