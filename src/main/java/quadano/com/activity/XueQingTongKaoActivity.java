@@ -29,7 +29,7 @@ import quadano.com.presenter.XueQingPresenter;
  * other position shares one XueQingFragment.
  */
 public class XueQingTongKaoActivity extends BaseTitleActivity<XueQingContract.XueQingPresenter> implements XueQingContract.XueQingView<XueQingContract.XueQingPresenter> {
-    private List<XuekeModel.DataBean> strMes = new ArrayList<>();
+    private List<XuekeModel.DataBean> xuekeList = new ArrayList<>();
     private FragmentManager fragmentManager;
     private FragmentTransaction fragmentTransaction;//碎片编辑器
 
@@ -38,18 +38,18 @@ public class XueQingTongKaoActivity extends BaseTitleActivity<XueQingContract.Xu
     @BindView(R.id.rv_title)
     RecyclerView rvTitle;//分类列表
     /**
-     * Holds the selected subject id, read through gettype.
+     * Holds the selected subject id, read through getXuekeId.
      */
-    private String type = "1";
+    private String xueke_id = "1";
 
-    private LianXiTitleAdapter LianXiJiLuTitleAdapter;
+    private LianXiTitleAdapter lianXiTitleAdapter;
     private String main_id = "";
 
     /**
      * Returns the subject id set by the last setChoiceItem call.
      */
-    public String gettype() {
-        return type;
+    public String getXuekeId() {
+        return xueke_id;
     }
 
     @Override
@@ -68,14 +68,14 @@ public class XueQingTongKaoActivity extends BaseTitleActivity<XueQingContract.Xu
         setHeadTitle("学情报告");
         presenter = new XueQingPresenter(this);
         rvTitle.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        LianXiJiLuTitleAdapter = new LianXiTitleAdapter(this, new LianXiTitleAdapter.OnItemListener() {
+        lianXiTitleAdapter = new LianXiTitleAdapter(this, new LianXiTitleAdapter.OnItemListener() {
             @Override
             public void onClick(int position, String course_name, String id, String course_logo) {
-                // Only the position is used; the subject id comes from strMes.
+                // Only the position is used; the subject id comes from xuekeList.
                 setChoiceItem(position);
             }
         });
-        rvTitle.setAdapter(LianXiJiLuTitleAdapter);
+        rvTitle.setAdapter(lianXiTitleAdapter);
     }
 
     @Override
@@ -87,9 +87,9 @@ public class XueQingTongKaoActivity extends BaseTitleActivity<XueQingContract.Xu
     }
 
     private void setChoiceItem(int position) {
-        // Set before the fragment is shown, so gettype returns the new subject by the time it is
+        // Set before the fragment is shown, so getXuekeId returns the new subject by the time it is
         // read.
-        type = strMes.get(position).getXueke_id();
+        xueke_id = xuekeList.get(position).getXueke_id();
         fragmentTransaction = fragmentManager.beginTransaction();//实例化
         hideFragments(fragmentTransaction);//清空，重置fragment
         if (position == 0) {
@@ -129,12 +129,12 @@ public class XueQingTongKaoActivity extends BaseTitleActivity<XueQingContract.Xu
     @Override
     public void KaoshiXuekeListSuccess(XuekeModel data) {
         // A null or empty data list shows the server message and closes the screen.
-        strMes = data.getData();
-        if (strMes == null || strMes.size() == 0) {
+        xuekeList = data.getData();
+        if (xuekeList == null || xuekeList.size() == 0) {
             showToast(data.getMsg());
             finish();
         } else {
-            LianXiJiLuTitleAdapter.newsItems(strMes);
+            lianXiTitleAdapter.newsItems(xuekeList);
             // Shows the overall view first.
             setChoiceItem(0);
         }

@@ -88,7 +88,7 @@ public class XueQingFragment extends BaseFragment<XueQingContract.XueQingPresent
         spvList.setListener(this);
         // Reads the subject from the host activity; a cast failure here means the fragment was
         // attached to another activity.
-        kemu_id = ((XueQingTongKaoActivity) getTargetActivity()).gettype();
+        kemu_id = ((XueQingTongKaoActivity) getTargetActivity()).getXuekeId();
         //进度条只用于展示，屏蔽拖动
         seekBarBanju.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -112,7 +112,7 @@ public class XueQingFragment extends BaseFragment<XueQingContract.XueQingPresent
     @Subscribe
     public void onEvent(String ss) {
         if ("CHOOSE_XUEQING".equals(ss)) {
-            kemu_id = ((XueQingTongKaoActivity) getTargetActivity()).gettype();
+            kemu_id = ((XueQingTongKaoActivity) getTargetActivity()).getXuekeId();
             page = 1;
             prsenter.ctb_Xq_DankeChengjiPage(main_id, id, page, kemu_id);
         }
