@@ -46,7 +46,7 @@ public class BookListActivity extends BaseTitleActivity<BookListContract.BookLis
      */
     private int page = 1;
     private String user_id = "", xueke_id = "";
-    private LianXiTitleAdapter LianXiJiLuTitleAdapter;
+    private LianXiTitleAdapter lianXiTitleAdapter;
     /**
      * True only when the last page was full, i.e. held exactly 10 items.
      */
@@ -70,7 +70,7 @@ public class BookListActivity extends BaseTitleActivity<BookListContract.BookLis
 
         rvTitle.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         // Choosing a subject restarts at page 1 and reloads with that subject id.
-        LianXiJiLuTitleAdapter = new LianXiTitleAdapter(this, new LianXiTitleAdapter.OnItemListener() {
+        lianXiTitleAdapter = new LianXiTitleAdapter(this, new LianXiTitleAdapter.OnItemListener() {
             @Override
             public void onClick(int id, String xueke_id, String xueke_name, String nianji_name) {
                 page = 1;
@@ -78,7 +78,7 @@ public class BookListActivity extends BaseTitleActivity<BookListContract.BookLis
                 presenter.ctb_BookList(user_id, page, BookListActivity.this.xueke_id);
             }
         });
-        rvTitle.setAdapter(LianXiJiLuTitleAdapter);
+        rvTitle.setAdapter(lianXiTitleAdapter);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class BookListActivity extends BaseTitleActivity<BookListContract.BookLis
         xuekeBean.setXueke_id("");
         xuekeBean.setXueke_name("全部");
         xuekeModel.getData().add(0, xuekeBean);
-        LianXiJiLuTitleAdapter.newsItems(xuekeModel.getData());
+        lianXiTitleAdapter.newsItems(xuekeModel.getData());
 
         // Index 0 is always the "全部" entry inserted above, so the first load uses an empty subject
         // id.

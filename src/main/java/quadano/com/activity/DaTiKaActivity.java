@@ -23,7 +23,7 @@ public class DaTiKaActivity extends BaseTitleActivity {
     RecyclerView rvList;
     @BindView(R.id.rl_que_sheng_ye)
     RelativeLayout rlQueShengYe;
-    private DaTiKaAChakandapter daTiKaAChakandapter;
+    private DaTiKaAChakandapter daTiKaChakanAdapter;
     private String kemu_datika = "";
 
     @Override
@@ -36,8 +36,8 @@ public class DaTiKaActivity extends BaseTitleActivity {
         setLeft(true);
         setHeadTitle("答题卡");
         rvList.setLayoutManager(new LinearLayoutManager(this));
-        daTiKaAChakandapter = new DaTiKaAChakandapter(this);
-        rvList.setAdapter(daTiKaAChakandapter);
+        daTiKaChakanAdapter = new DaTiKaAChakandapter(this);
+        rvList.setAdapter(daTiKaChakanAdapter);
     }
 
     @Override
@@ -48,7 +48,7 @@ public class DaTiKaActivity extends BaseTitleActivity {
             rlQueShengYe.setVisibility(View.VISIBLE);
         } else {
             rlQueShengYe.setVisibility(View.GONE);
-            daTiKaAChakandapter.newsItems(StringUtil.strToList(kemu_datika, ","));
+            daTiKaChakanAdapter.newsItems(StringUtil.strToList(kemu_datika, ","));
         }
     }
 }

@@ -52,7 +52,7 @@ public class DanKeActivity extends BaseTitleActivity<DanKeContract.DanKePresente
     ProgressBar progressbarBanju;
     @BindView(R.id.seekBar_banju)
     SeekBar seekBarBanju;
-    private DanKeAdapter xueQingAdapter;
+    private DanKeAdapter danKeAdapter;
 
     private String id = "";
     private String main_id = "";
@@ -73,8 +73,8 @@ public class DanKeActivity extends BaseTitleActivity<DanKeContract.DanKePresente
         presenter = new DanKePresenter(this);
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         setLeft(true);
-        xueQingAdapter = new DanKeAdapter(this);
-        rvList.setAdapter(xueQingAdapter);
+        danKeAdapter = new DanKeAdapter(this);
+        rvList.setAdapter(danKeAdapter);
 
         spvList.setType(SpringView.Type.FOLLOW);
         spvList.setHeader(new DefaultHeader(mContext));
@@ -164,14 +164,14 @@ public class DanKeActivity extends BaseTitleActivity<DanKeContract.DanKePresente
         if (page == 1) {
             // Page 1 replaces the adapter contents, and the empty view is toggled only here, so a
             // short later page never shows it.
-            xueQingAdapter.newsItems(bean.getData().getXiaoti_score_tongji());
+            danKeAdapter.newsItems(bean.getData().getXiaoti_score_tongji());
             if (bean.getData().getXiaoti_score_tongji().size() == 0) {
                 rlQueShengYe.setVisibility(View.VISIBLE);
             } else {
                 rlQueShengYe.setVisibility(View.GONE);
             }
         } else {
-            xueQingAdapter.addItems(bean.getData().getXiaoti_score_tongji());
+            danKeAdapter.addItems(bean.getData().getXiaoti_score_tongji());
         }
     }
 

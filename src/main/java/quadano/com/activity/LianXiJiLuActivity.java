@@ -47,7 +47,7 @@ public class LianXiJiLuActivity extends BaseTitleActivity<LianXiJiLuContract.Lia
     private String user_id = "";
     private String xueke_id = "";
     private int page = 1;
-    private LianXiTitleAdapter LianXiJiLuTitleAdapter;
+    private LianXiTitleAdapter lianXiTitleAdapter;
     private LianXiJiLuAdapter lianXiJiLuAdapter;
 
     @Override
@@ -71,7 +71,7 @@ public class LianXiJiLuActivity extends BaseTitleActivity<LianXiJiLuContract.Lia
 
         // The subject tabs scroll horizontally above the record list.
         rvTitle.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        LianXiJiLuTitleAdapter = new LianXiTitleAdapter(this, new LianXiTitleAdapter.OnItemListener() {
+        lianXiTitleAdapter = new LianXiTitleAdapter(this, new LianXiTitleAdapter.OnItemListener() {
             @Override
             public void onClick(int position, String xueke_id, String xueke_name, String ct_num) {
                 page = 1;
@@ -81,7 +81,7 @@ public class LianXiJiLuActivity extends BaseTitleActivity<LianXiJiLuContract.Lia
                 presenter.ctb_XiafaRenwuJilu(user_id,xueke_id, page);
             }
         });
-        rvTitle.setAdapter(LianXiJiLuTitleAdapter);
+        rvTitle.setAdapter(lianXiTitleAdapter);
 
         spvList.setType(SpringView.Type.FOLLOW);
         spvList.setHeader(new DefaultHeader(mContext));
@@ -122,7 +122,7 @@ public class LianXiJiLuActivity extends BaseTitleActivity<LianXiJiLuContract.Lia
         // An "全部" entry with an empty xueke_id is put at index 0, so the first tab asks for
         // records of all subjects.
         model.getData().add(0, dataBean);
-        LianXiJiLuTitleAdapter.newsItems(model.getData());
+        lianXiTitleAdapter.newsItems(model.getData());
 
         // After the insert, index 0 is always the "全部" entry, so xueke_id starts empty and the
         // first request covers all subjects.

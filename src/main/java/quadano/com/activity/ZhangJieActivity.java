@@ -37,7 +37,7 @@ public class ZhangJieActivity extends BaseTitleActivity<ZhangJieContract.ZhangJi
     @BindView(R.id.tv_name)
     TextView tvName;
     @BindView(R.id.tv_nun)
-    TextView tv_nun;
+    TextView tvNum;
     @BindView(R.id.rl_que_sheng_ye)
     RelativeLayout rlQueShengYe;
     @BindView(R.id.rv_list)
@@ -163,7 +163,7 @@ public class ZhangJieActivity extends BaseTitleActivity<ZhangJieContract.ZhangJi
         // After a successful load title takes the sub-title, so a row opened from here passes this
         // level's name as the next screen's head title.
         title=title2;
-        tv_nun.setText(StringUtil.checkStringBlank(bean.getData().getAll_count())+"题");
+        tvNum.setText(StringUtil.checkStringBlank(bean.getData().getAll_count())+"题");
         zhangJieAdapter.newsItems(bean.getData().getList());
         // Assumes list is non-null whenever data is; the empty-state layout shows only for a
         // zero-length list.

@@ -29,7 +29,7 @@ public class ZhangJieActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tv_nun = Utils.findRequiredViewAsType(source, R.id.tv_nun, "field 'tv_nun'", TextView.class);
+    target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_nun, "field 'tvNum'", TextView.class);
     target.rlQueShengYe = Utils.findRequiredViewAsType(source, R.id.rl_que_sheng_ye, "field 'rlQueShengYe'", RelativeLayout.class);
     target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
     target.spvList = Utils.findRequiredViewAsType(source, R.id.spv_list, "field 'spvList'", SpringView.class);
@@ -43,7 +43,7 @@ public class ZhangJieActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.tvName = null;
-    target.tv_nun = null;
+    target.tvNum = null;
     target.rlQueShengYe = null;
     target.rvList = null;
     target.spvList = null;
