@@ -72,7 +72,7 @@ public class BookListActivity extends BaseTitleActivity<BookListContract.BookLis
         // Choosing a subject restarts at page 1 and reloads with that subject id.
         lianXiTitleAdapter = new LianXiTitleAdapter(this, new LianXiTitleAdapter.OnItemListener() {
             @Override
-            public void onClick(int id, String xueke_id, String xueke_name, String nianji_name) {
+            public void onClick(int position, String xueke_id, String is_zhishidian, String xueke_name) {
                 page = 1;
                 BookListActivity.this.xueke_id = xueke_id;
                 presenter.ctb_BookList(user_id, page, BookListActivity.this.xueke_id);

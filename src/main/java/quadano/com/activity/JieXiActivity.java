@@ -107,9 +107,9 @@ public class JieXiActivity extends BaseTitleActivity<JieXiContract.JieXiPresente
             }
 
             @Override
-            public void onReceivedSslError(WebView webView, SslErrorHandler httpAuthHandler, SslError error) {
+            public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
                 // Pages with certificate errors are not loaded.
-                httpAuthHandler.cancel();
+                handler.cancel();
             }
         });
 

@@ -62,11 +62,11 @@ public class KaoShiJiLuActivity extends BaseTitleActivity<KaoShiJiLuContract.Kao
         rvTitle.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         kaoShiJiLuTitleAdapter = new KaoShiJiLuTitleAdapter(this, new KaoShiJiLuTitleAdapter.OnItemListener() {
             @Override
-            public void onClick(int position, String id, String id2) {
+            public void onClick(int position, String kemuId, String kemuName) {
                 // Switching subject restarts at page 1, so the result replaces the list instead of
                 // being appended.
                 page = 1;
-                xueke_id = id;
+                xueke_id = kemuId;
                 presenter.ctb_XiafaRenwuJilu(user_id, xueke_id, page);
             }
         });

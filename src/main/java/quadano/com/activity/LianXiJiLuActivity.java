@@ -73,7 +73,7 @@ public class LianXiJiLuActivity extends BaseTitleActivity<LianXiJiLuContract.Lia
         rvTitle.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         lianXiTitleAdapter = new LianXiTitleAdapter(this, new LianXiTitleAdapter.OnItemListener() {
             @Override
-            public void onClick(int position, String xueke_id, String xueke_name, String ct_num) {
+            public void onClick(int position, String xueke_id, String is_zhishidian, String xueke_name) {
                 page = 1;
                 // The chosen subject is stored in the field so later load-more requests keep
                 // asking for the same subject.

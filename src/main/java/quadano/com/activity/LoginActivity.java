@@ -97,10 +97,10 @@ public class LoginActivity extends BaseActivity<LoginContract.LoginPresenter> im
         }
     }
 
-    private void setYsXy(String user, String s) {
+    private void setYsXy(String title, String url) {
         Bundle bundle = new Bundle();
-        bundle.putString("title", user);
-        bundle.putString("webstring", s);
+        bundle.putString("title", title);
+        bundle.putString("webstring", url);
         startActivity(YsOrXyActivity.class, bundle);
     }
 

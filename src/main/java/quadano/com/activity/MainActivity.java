@@ -70,10 +70,10 @@ public class MainActivity extends BaseActivity {
         // Repaints every tab on each change so exactly one tab shows the selected icon and color.
         mFragmentTabHost.setOnTabChangedListener(new FragmentTabHost.OnTabChangeListener() {
             @Override
-            public void onTabChanged(String s) {
+            public void onTabChanged(String tabId) {
                 for (int i = 0; i < mFragmentList.size(); i++) {
                     TabItem tabItem = mFragmentList.get(i);
-                    if (s.equals(tabItem.getTabText())) {
+                    if (tabId.equals(tabItem.getTabText())) {
                         tabItem.setChecked(true);
                     } else {
                         tabItem.setChecked(false);

@@ -98,11 +98,10 @@ public class ShiTiInfoDanKeActivity extends BaseTitleActivity<ShiTiInfoDanKeCont
         initTabs();
         initTabClick();
         rvTitle.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        // Tapping a question loads its detail. The adapter also passes a main id, but the request
-        // uses this screen's main_id.
+        // Tapping a question loads its detail.
         shiTiListAdapter = new ShiTiListAdapter(this, new ShiTiListAdapter.OnItemListener() {
             @Override
-            public void onClick(String ti_id, String mainId) {
+            public void onClick(String ti_id, String ti_name) {
                 ShiTiInfoDanKeActivity.this.ti_id = ti_id;
                 presenter.ctb_Xq_DankekaoShitiDetail(id, ShiTiInfoDanKeActivity.this.ti_id, ShiTiInfoDanKeActivity.this.main_id);
             }

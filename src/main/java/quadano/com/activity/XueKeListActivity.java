@@ -203,11 +203,12 @@ public class XueKeListActivity extends BaseTitleActivity<XueKeListContract.XueKe
     }
 
     @Override
-    public void onChooseType(String name, String g) {
-        // g is the grade sent with every later list request; name is only shown in the header.
-        grade = g;
+    public void onChooseType(String nianjiName, String chosenGrade) {
+        // chosenGrade is the grade sent with every later list request; nianjiName is only shown in
+        // the header.
+        grade = chosenGrade;
         chooseNianjiDialog.dismiss();
-        tvChooseNianji.setText(name);
+        tvChooseNianji.setText(nianjiName);
         page = 1;
         presenter.ctb_ShudianXuekeList(xueke_id, paixu, page, id, grade);
     }

@@ -70,7 +70,7 @@ public class XueQingTongKaoActivity extends BaseTitleActivity<XueQingContract.Xu
         rvTitle.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         lianXiTitleAdapter = new LianXiTitleAdapter(this, new LianXiTitleAdapter.OnItemListener() {
             @Override
-            public void onClick(int position, String course_name, String id, String course_logo) {
+            public void onClick(int position, String xuekeId, String isZhishidian, String xuekeName) {
                 // Only the position is used; the subject id comes from xuekeList.
                 setChoiceItem(position);
             }

@@ -45,10 +45,10 @@ public class XueQingXueKeActivity extends BaseTitleActivity<ShuDianContract.ShuD
         rvListXueke.setLayoutManager(new GridLayoutManager(getTargetActivity(), 4));
         xueKeAdapter = new ShuDianXueKeAdapter(this, new ShuDianXueKeAdapter.OnItemListener() {
             @Override
-            public void onDelClick(int position, String id, String course_name) {
+            public void onDelClick(int position, String xueke_id, String xueke_name) {
                 Bundle bundle = new Bundle();
-                bundle.putString("xueke_id", id);
-                bundle.putString("xueke_name", course_name);
+                bundle.putString("xueke_id", xueke_id);
+                bundle.putString("xueke_name", xueke_name);
                 startActivity(XueQingFenXiActivity.class, bundle);
             }
         });

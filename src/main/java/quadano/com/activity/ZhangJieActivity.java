@@ -69,12 +69,12 @@ public class ZhangJieActivity extends BaseTitleActivity<ZhangJieContract.ZhangJi
                 name=chapter_name;
                 if(type.equals("1")){
                     //跳转 下级章节
-                    Bundle b1 = new Bundle();
-                    b1.putString("sd_id",sd_id);
-                    b1.putString("zhangjie_id",zhangjie_id);
-                    b1.putString("title",title);
-                    b1.putString("title2",name);
-                    startActivity(ZhangJieActivity.class, b1);
+                    Bundle bundle = new Bundle();
+                    bundle.putString("sd_id",sd_id);
+                    bundle.putString("zhangjie_id",zhangjie_id);
+                    bundle.putString("title",title);
+                    bundle.putString("title2",name);
+                    startActivity(ZhangJieActivity.class, bundle);
                 }else if (type.equals("2")){
                     // A papers_id of "-1" goes through the confirmation dialog, whose sure action
                     // starts the quiz with cuoti_id "0" instead of the row's own id.
@@ -82,12 +82,12 @@ public class ZhangJieActivity extends BaseTitleActivity<ZhangJieContract.ZhangJi
                         tiShiDialog.show();
                         tiShiDialog.setTvTitle("是否重新开始答题");
                     }else{
-                        Bundle b1 = new Bundle();
-                        b1.putString("cuoti_id",cuoti_id);
-                        b1.putString("sd_id",sd_id);
-                        b1.putString("title",name);
-                        b1.putString("zhangjie_id",zhangjie_id);
-                        startActivity(DaTiShuJiaActivity.class, b1);
+                        Bundle bundle = new Bundle();
+                        bundle.putString("cuoti_id",cuoti_id);
+                        bundle.putString("sd_id",sd_id);
+                        bundle.putString("title",name);
+                        bundle.putString("zhangjie_id",zhangjie_id);
+                        startActivity(DaTiShuJiaActivity.class, bundle);
 
                         // Posted sticky and received by every registered chapter screen, so the
                         // whole stack of nested chapter screens finishes, not just this one.
@@ -109,12 +109,12 @@ public class ZhangJieActivity extends BaseTitleActivity<ZhangJieContract.ZhangJi
             public void onSure() {
                 tiShiDialog.dismiss();
 
-                Bundle b1 = new Bundle();
-                b1.putString("cuoti_id","0");
-                b1.putString("sd_id",sd_id);
-                b1.putString("title",name);
-                b1.putString("zhangjie_id",zhangjie_id);
-                startActivity(DaTiShuJiaActivity.class, b1);
+                Bundle bundle = new Bundle();
+                bundle.putString("cuoti_id","0");
+                bundle.putString("sd_id",sd_id);
+                bundle.putString("title",name);
+                bundle.putString("zhangjie_id",zhangjie_id);
+                startActivity(DaTiShuJiaActivity.class, bundle);
 
                 // Same close-all broadcast as the direct path, so both ways into the quiz leave no
                 // chapter screen behind.

@@ -54,11 +54,11 @@ public class ZhishidianActivity extends BaseTitleActivity<ZhishidianContract.Zhi
         rvList.setLayoutManager(new LinearLayoutManager(this));
         zhishidianAdapter=new ZhishidianAdapter(this, new ZhishidianAdapter.OnItemDetailListener() {
             @Override
-            public void OnItemDetailClick(String typical_id, String points) {
+            public void OnItemDetailClick(String zhishidian_id, String zhishidian_name) {
 
                 Intent intent = new Intent();
-                intent.putExtra("zhishidian_id", typical_id);
-                intent.putExtra("zhishidian_name",points);
+                intent.putExtra("zhishidian_id", zhishidian_id);
+                intent.putExtra("zhishidian_name",zhishidian_name);
                 // Result code 1 carries zhishidian_id and zhishidian_name; the caller must check
                 // for 1, not RESULT_OK (-1).
                 setResult(1, intent);
