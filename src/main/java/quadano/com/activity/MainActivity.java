@@ -48,7 +48,7 @@ public class MainActivity extends BaseActivity {
 
         // The layout must use the platform ids tabhost and tabcontent, as setup and findViewById
         // rely on them.
-        mFragmentTabHost = (FragmentTabHost) findViewById(android.R.id.tabhost);
+        mFragmentTabHost = findViewById(android.R.id.tabhost);
         mFragmentTabHost.setup(this, getSupportFragmentManager(), android.R.id.tabcontent);
         mFragmentTabHost.getTabWidget().setDividerDrawable(null);
         for (int i = 0; i < mFragmentList.size(); i++) {

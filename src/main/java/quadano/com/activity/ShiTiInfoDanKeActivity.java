@@ -87,9 +87,6 @@ public class ShiTiInfoDanKeActivity extends BaseTitleActivity<ShiTiInfoDanKeCont
      */
     private String[] strMes = new String[]{"全部试题", "仅看错题"};
 
-    public ShiTiInfoDanKeActivity() {
-    }
-
     @Override
     public void initView() {
         setLeft(true);

@@ -11,9 +11,6 @@ import quadano.com.base.BaseTitleActivity;
 
 public class TiJiaoSuccessActivity extends BaseTitleActivity {
 
-    public TiJiaoSuccessActivity() {
-    }
-
     @Override
     public void initData() {
 

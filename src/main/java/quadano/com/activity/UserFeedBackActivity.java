@@ -27,9 +27,6 @@ public class UserFeedBackActivity extends BaseTitleActivity<UserFeedBackContract
      */
     private String feedback_title = "";
 
-    public UserFeedBackActivity() {
-    }
-
     @Override
     public void initData() {
 

@@ -12,9 +12,6 @@ import quadano.com.base.BaseTitleActivity;
  */
 
 public class XiadanSuccessActivity extends BaseTitleActivity {
-    public XiadanSuccessActivity() {
-    }
-
 
     @Override
     public void initData() {
