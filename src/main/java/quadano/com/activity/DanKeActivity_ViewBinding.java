@@ -26,7 +26,7 @@ public class DanKeActivity_ViewBinding implements Unbinder {
   /**
    * Holds the clicked view so unbind can detach its listener.
    */
-  private View view2131231245;
+  private View shitiInfoView;
 
   public DanKeActivity_ViewBinding(DanKeActivity target) {
     // Uses the window decor view as the root to search for the bound views.
@@ -47,7 +47,7 @@ public class DanKeActivity_ViewBinding implements Unbinder {
     target.progressbarBanju = Utils.findRequiredViewAsType(source, R.id.progressbar_banju, "field 'progressbarBanju'", ProgressBar.class);
     target.seekBarBanju = Utils.findRequiredViewAsType(source, R.id.seekBar_banju, "field 'seekBarBanju'", SeekBar.class);
     view = Utils.findRequiredView(source, R.id.tv_shiti_info, "method 'onClick'");
-    view2131231245 = view;
+    shitiInfoView = view;
     // The debouncing listener drops rapid repeat clicks before forwarding to onClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -75,7 +75,7 @@ public class DanKeActivity_ViewBinding implements Unbinder {
     target.seekBarBanju = null;
 
     // Removing the listener drops its reference to the activity once it is unbound.
-    view2131231245.setOnClickListener(null);
-    view2131231245 = null;
+    shitiInfoView.setOnClickListener(null);
+    shitiInfoView = null;
   }
 }

@@ -20,12 +20,12 @@ public class JieXiActivity_ViewBinding implements Unbinder {
   /**
    * Held view for tv_add_cuotiben so unbind can detach its listener.
    */
-  private View view2131231162;
+  private View addCuotibenView;
 
   /**
    * Held view for tv_next, kept for the same reason.
    */
-  private View view2131231230;
+  private View nextView;
 
   public JieXiActivity_ViewBinding(JieXiActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -39,7 +39,7 @@ public class JieXiActivity_ViewBinding implements Unbinder {
     // tv_add_cuotiben is both a bound field and a click source, so it is found once and then cast.
     view = Utils.findRequiredView(source, R.id.tv_add_cuotiben, "field 'tvAddCuotiben' and method 'onViewClicked'");
     target.tvAddCuotiben = Utils.castView(view, R.id.tv_add_cuotiben, "field 'tvAddCuotiben'", TextView.class);
-    view2131231162 = view;
+    addCuotibenView = view;
     // Debouncing drops quick repeat taps, which limits duplicate question requests.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,7 +59,7 @@ public class JieXiActivity_ViewBinding implements Unbinder {
     target.webJiexi = Utils.findRequiredViewAsType(source, R.id.web_jiexi, "field 'webJiexi'", WebView.class);
     // tv_next has no field, only a click handler.
     view = Utils.findRequiredView(source, R.id.tv_next, "method 'onViewClicked'");
-    view2131231230 = view;
+    nextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -89,9 +89,9 @@ public class JieXiActivity_ViewBinding implements Unbinder {
     target.webJiexi = null;
 
     // Listeners are removed so the views stop referencing the activity.
-    view2131231162.setOnClickListener(null);
-    view2131231162 = null;
-    view2131231230.setOnClickListener(null);
-    view2131231230 = null;
+    addCuotibenView.setOnClickListener(null);
+    addCuotibenView = null;
+    nextView.setOnClickListener(null);
+    nextView = null;
   }
 }

@@ -17,16 +17,15 @@ public class SetActivity_ViewBinding implements Unbinder {
   private SetActivity target;
 
   /**
-   * Each stored click view is kept only so unbind() can detach its listener; the numeric suffixes
-   * are names as they stand.
+   * Each stored click view is kept only so unbind() can detach its listener.
    */
-  private View view7f0801f6;
+  private View logoutView;
 
-  private View view7f08014a;
+  private View huancunView;
 
-  private View view7f080148;
+  private View fankuiView;
 
-  private View view7f080143;
+  private View aboutView;
 
   public SetActivity_ViewBinding(SetActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -41,7 +40,7 @@ public class SetActivity_ViewBinding implements Unbinder {
     target.tvHuanCun = Utils.findRequiredViewAsType(source, R.id.tv_huan_cun, "field 'tvHuanCun'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_logout, "field 'tvLogout' and method 'onClick'");
     target.tvLogout = Utils.castView(view, R.id.tv_logout, "field 'tvLogout'", TextView.class);
-    view7f0801f6 = view;
+    logoutView = view;
     // All four listeners forward to the same target.onClick, which has to tell the clicks apart by
     // the view id.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -51,7 +50,7 @@ public class SetActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_huancun, "method 'onClick'");
-    view7f08014a = view;
+    huancunView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -59,7 +58,7 @@ public class SetActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_fankui, "method 'onClick'");
-    view7f080148 = view;
+    fankuiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -67,7 +66,7 @@ public class SetActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_about, "method 'onClick'");
-    view7f080143 = view;
+    aboutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -88,13 +87,13 @@ public class SetActivity_ViewBinding implements Unbinder {
 
     // Listeners are removed before the references are dropped so the detached views no longer hold
     // an inner class that points to the activity.
-    view7f0801f6.setOnClickListener(null);
-    view7f0801f6 = null;
-    view7f08014a.setOnClickListener(null);
-    view7f08014a = null;
-    view7f080148.setOnClickListener(null);
-    view7f080148 = null;
-    view7f080143.setOnClickListener(null);
-    view7f080143 = null;
+    logoutView.setOnClickListener(null);
+    logoutView = null;
+    huancunView.setOnClickListener(null);
+    huancunView = null;
+    fankuiView.setOnClickListener(null);
+    fankuiView = null;
+    aboutView.setOnClickListener(null);
+    aboutView = null;
   }
 }

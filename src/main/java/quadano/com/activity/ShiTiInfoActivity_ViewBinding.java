@@ -18,9 +18,9 @@ import quadano.com.R;
 public class ShiTiInfoActivity_ViewBinding implements Unbinder {
   private ShiTiInfoActivity target;
 
-  private View view7f0801bb;
+  private View allView;
 
-  private View view7f0801d1;
+  private View cuotiView;
 
   /**
    * Uses the decor view as the search root, so this must run after the content view is set.
@@ -57,7 +57,7 @@ public class ShiTiInfoActivity_ViewBinding implements Unbinder {
     // detach the listeners.
     view = Utils.findRequiredView(source, R.id.tv_all, "field 'tvAll' and method 'onClick'");
     target.tvAll = Utils.castView(view, R.id.tv_all, "field 'tvAll'", TextView.class);
-    view7f0801bb = view;
+    allView = view;
     // The debouncing listener drops a click that arrives while another click is still being
     // dispatched.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -68,7 +68,7 @@ public class ShiTiInfoActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_cuoti, "field 'tvCuoti' and method 'onClick'");
     target.tvCuoti = Utils.castView(view, R.id.tv_cuoti, "field 'tvCuoti'", TextView.class);
-    view7f0801d1 = view;
+    cuotiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -111,9 +111,9 @@ public class ShiTiInfoActivity_ViewBinding implements Unbinder {
 
     // Listeners are detached last. Views are not re-looked-up here; the stored references are used
     // instead.
-    view7f0801bb.setOnClickListener(null);
-    view7f0801bb = null;
-    view7f0801d1.setOnClickListener(null);
-    view7f0801d1 = null;
+    allView.setOnClickListener(null);
+    allView = null;
+    cuotiView.setOnClickListener(null);
+    cuotiView = null;
   }
 }

@@ -14,7 +14,7 @@ import quadano.com.R;
 public class TiJiaoSuccessActivity_ViewBinding implements Unbinder {
   private TiJiaoSuccessActivity target;
 
-  private View view2131231166;
+  private View backView;
 
   public TiJiaoSuccessActivity_ViewBinding(TiJiaoSuccessActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -25,7 +25,7 @@ public class TiJiaoSuccessActivity_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.tv_back, "method 'onClick'");
-    view2131231166 = view;
+    backView = view;
     // DebouncingOnClickListener drops clicks that arrive in quick succession, so finish() is not
     // called repeatedly.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -42,7 +42,7 @@ public class TiJiaoSuccessActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     target = null;
 
-    view2131231166.setOnClickListener(null);
-    view2131231166 = null;
+    backView.setOnClickListener(null);
+    backView = null;
   }
 }

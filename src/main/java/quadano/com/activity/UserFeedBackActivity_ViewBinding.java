@@ -15,7 +15,7 @@ import quadano.com.R;
 public class UserFeedBackActivity_ViewBinding implements Unbinder {
   private UserFeedBackActivity target;
 
-  private View view2131231197;
+  private View feedBackSubmitView;
 
   public UserFeedBackActivity_ViewBinding(UserFeedBackActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -28,7 +28,7 @@ public class UserFeedBackActivity_ViewBinding implements Unbinder {
     target.etFeedBack = Utils.findRequiredViewAsType(source, R.id.et_feed_back, "field 'etFeedBack'", EditText.class);
     // The submit view is kept so that unbind can remove its listener.
     view = Utils.findRequiredView(source, R.id.tv_feed_back_submit, "method 'onViewClicked'");
-    view2131231197 = view;
+    feedBackSubmitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -47,7 +47,7 @@ public class UserFeedBackActivity_ViewBinding implements Unbinder {
 
     target.etFeedBack = null;
 
-    view2131231197.setOnClickListener(null);
-    view2131231197 = null;
+    feedBackSubmitView.setOnClickListener(null);
+    feedBackSubmitView = null;
   }
 }

@@ -14,7 +14,7 @@ import quadano.com.R;
 public class XiadanSuccessActivity_ViewBinding implements Unbinder {
   private XiadanSuccessActivity target;
 
-  private View view2131231166;
+  private View backView;
 
   public XiadanSuccessActivity_ViewBinding(XiadanSuccessActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -25,7 +25,7 @@ public class XiadanSuccessActivity_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.tv_back, "method 'onClick'");
-    view2131231166 = view;
+    backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -41,7 +41,7 @@ public class XiadanSuccessActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     target = null;
 
-    view2131231166.setOnClickListener(null);
-    view2131231166 = null;
+    backView.setOnClickListener(null);
+    backView = null;
   }
 }
