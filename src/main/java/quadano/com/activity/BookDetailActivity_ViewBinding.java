@@ -35,7 +35,7 @@ public class BookDetailActivity_ViewBinding implements Unbinder {
     // The debouncing listener drops rapid repeated taps, so onClick sees at most one per burst.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         target.onClick();
       }
     });

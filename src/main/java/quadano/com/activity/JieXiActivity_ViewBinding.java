@@ -43,8 +43,8 @@ public class JieXiActivity_ViewBinding implements Unbinder {
     // Debouncing drops quick repeat taps, which limits duplicate question requests.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
@@ -62,8 +62,8 @@ public class JieXiActivity_ViewBinding implements Unbinder {
     nextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
   }

@@ -50,16 +50,16 @@ public class LianXiJiluInfoActivity_ViewBinding implements Unbinder {
     // cannot open the screen twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_jiexi_all, "method 'onClick'");
     tvJiexiAllView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
   }

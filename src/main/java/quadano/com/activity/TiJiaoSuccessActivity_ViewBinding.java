@@ -30,7 +30,7 @@ public class TiJiaoSuccessActivity_ViewBinding implements Unbinder {
     // called repeatedly.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         target.onClick();
       }
     });

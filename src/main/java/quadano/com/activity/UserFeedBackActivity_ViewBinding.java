@@ -31,7 +31,7 @@ public class UserFeedBackActivity_ViewBinding implements Unbinder {
     feedBackSubmitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         target.onViewClicked();
       }
     });

@@ -28,9 +28,9 @@ public class XiadanSuccessActivity_ViewBinding implements Unbinder {
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         // Passes the clicked view so the activity can switch on its id.
-        target.onClick(p0);
+        target.onClick(clicked);
       }
     });
   }

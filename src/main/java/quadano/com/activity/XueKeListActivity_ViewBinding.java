@@ -52,8 +52,8 @@ public class XueKeListActivity_ViewBinding implements Unbinder {
     // against double requests from fast taps.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_paixu_2, "field 'tvPaixu2' and method 'onClick'");
@@ -61,8 +61,8 @@ public class XueKeListActivity_ViewBinding implements Unbinder {
     tvPaixu2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
     // The filter rows have no activity field; they are only kept here so their listeners can be
@@ -71,16 +71,16 @@ public class XueKeListActivity_ViewBinding implements Unbinder {
     rlChooseNianjiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_choose_xueke, "method 'onClick'");
     rlChooseXuekeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
   }
