@@ -49,7 +49,7 @@ public class DaTiXueQingActivity extends BaseTitleActivity<DaTiXueQingContract.D
     @BindView(R.id.tv_yichu)
     TextView tvYichu;
     private TiShiDialog tiShiDialog;
-    private String cuoti_id = "";
+    private String ti_id = "";
     private String zhishidian_id = "";
     private String xueke_id = "";
     private String id = "";
@@ -138,7 +138,7 @@ public class DaTiXueQingActivity extends BaseTitleActivity<DaTiXueQingContract.D
             return;
         }
         // The question's own ti_id is what the answer submit sends.
-        cuoti_id = StringUtil.checkStringBlank(dataBean.getTi_id());
+        ti_id = StringUtil.checkStringBlank(dataBean.getTi_id());
         xiayi_id = StringUtil.checkStringBlank(dataBean.getXiayi_id());
         jiexi_url = StringUtil.checkStringBlank(dataBean.getJiexi());
 
@@ -186,7 +186,7 @@ public class DaTiXueQingActivity extends BaseTitleActivity<DaTiXueQingContract.D
                 break;
             case R.id.tv_hui:
                 if (isTijiao) {
-                    presenter.ctb_ZhishidiantiIscan(id, cuoti_id, "1");
+                    presenter.ctb_ZhishidiantiIscan(id, ti_id, "1");
                 } else {
                     tiShiDialog.show();
                     tiShiDialog.setTvTitle("该部分已全部完成，是否退出");
@@ -194,7 +194,7 @@ public class DaTiXueQingActivity extends BaseTitleActivity<DaTiXueQingContract.D
                 break;
             case R.id.tv_buhui:
                 if (isTijiao) {
-                    presenter.ctb_ZhishidiantiIscan(id, cuoti_id, "2");
+                    presenter.ctb_ZhishidiantiIscan(id, ti_id, "2");
                 } else {
                     tiShiDialog.show();
                     tiShiDialog.setTvTitle("该部分已全部完成，是否退出");
