@@ -61,16 +61,16 @@ public class KaoShiActivity extends BaseTitleActivity<KaoShiContract.KaoShiPrese
         rvList.setLayoutManager(new LinearLayoutManager(this));
         kaoShiAdapter = new KaoShiAdapter(this, new KaoShiAdapter.OnItemListener() {
             @Override
-            public void onClick(String title, String kemu_id, String start_time, String end_time, String time,
-                                String id) {
+            public void onClick(String title, String kemu_id, String start_time, String end_time,
+                                String yulan_time, String main_id) {
                 // The clicked item's fields are stored on the activity because the time check
                 // finishes later, in ctb_NowTimeSuccess, and reads them there.
                 KaoShiActivity.this.kemu_id = kemu_id;
                 KaoShiActivity.this.title = title;
                 KaoShiActivity.this.start_time = start_time;
-                KaoShiActivity.this.yulan_time = time;
+                KaoShiActivity.this.yulan_time = yulan_time;
                 KaoShiActivity.this.end_time = end_time;
-                KaoShiActivity.this.main_id = id;
+                KaoShiActivity.this.main_id = main_id;
                 presenter.ctb_NowTime();
             }
         });
