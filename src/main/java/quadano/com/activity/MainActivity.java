@@ -48,7 +48,7 @@ public class MainActivity extends BaseActivity {
 
         // The layout must use the platform ids tabhost and tabcontent, as setup and findViewById
         // rely on them.
-        mFragmentTabHost = (FragmentTabHost) findViewById(android.R.id.tabhost);
+        mFragmentTabHost = findViewById(android.R.id.tabhost);
         mFragmentTabHost.setup(this, getSupportFragmentManager(), android.R.id.tabcontent);
         mFragmentTabHost.getTabWidget().setDividerDrawable(null);
         for (int i = 0; i < mFragmentList.size(); i++) {
@@ -70,10 +70,10 @@ public class MainActivity extends BaseActivity {
         // Repaints every tab on each change so exactly one tab shows the selected icon and color.
         mFragmentTabHost.setOnTabChangedListener(new FragmentTabHost.OnTabChangeListener() {
             @Override
-            public void onTabChanged(String s) {
+            public void onTabChanged(String tabId) {
                 for (int i = 0; i < mFragmentList.size(); i++) {
                     TabItem tabItem = mFragmentList.get(i);
-                    if (s.equals(tabItem.getTabText())) {
+                    if (tabId.equals(tabItem.getTabText())) {
                         tabItem.setChecked(true);
                     } else {
                         tabItem.setChecked(false);

@@ -87,9 +87,6 @@ public class ShiTiInfoDanKeActivity extends BaseTitleActivity<ShiTiInfoDanKeCont
      */
     private String[] strMes = new String[]{"全部试题", "仅看错题"};
 
-    public ShiTiInfoDanKeActivity() {
-    }
-
     @Override
     public void initView() {
         setLeft(true);
@@ -98,11 +95,10 @@ public class ShiTiInfoDanKeActivity extends BaseTitleActivity<ShiTiInfoDanKeCont
         initTabs();
         initTabClick();
         rvTitle.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        // Tapping a question loads its detail. The adapter also passes a main id, but the request
-        // uses this screen's main_id.
+        // Tapping a question loads its detail.
         shiTiListAdapter = new ShiTiListAdapter(this, new ShiTiListAdapter.OnItemListener() {
             @Override
-            public void onClick(String ti_id, String mainId) {
+            public void onClick(String ti_id, String ti_name) {
                 ShiTiInfoDanKeActivity.this.ti_id = ti_id;
                 presenter.ctb_Xq_DankekaoShitiDetail(id, ShiTiInfoDanKeActivity.this.ti_id, ShiTiInfoDanKeActivity.this.main_id);
             }
@@ -147,7 +143,7 @@ public class ShiTiInfoDanKeActivity extends BaseTitleActivity<ShiTiInfoDanKeCont
         tabChoose.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                setChioceItem(tab.getPosition());
+                setChoiceItem(tab.getPosition());
             }
 
             @Override
@@ -164,7 +160,7 @@ public class ShiTiInfoDanKeActivity extends BaseTitleActivity<ShiTiInfoDanKeCont
      * Maps a tab index to the server type code; position 0 gives "1" and position 1 gives "2".
      * Each call reloads the list.
      */
-    private void setChioceItem(int position) {
+    private void setChoiceItem(int position) {
         shiti_type = (position + 1) + "";
         presenter.ctb_Xq_DankekaoShitiList(id, shiti_type, main_id);
     }
@@ -177,7 +173,7 @@ public class ShiTiInfoDanKeActivity extends BaseTitleActivity<ShiTiInfoDanKeCont
         id = SharePreferencesUtil.getString(getTargetActivity(), "user_id");
         // Loads the "all questions" list first. The tab is added as selected, so no select event
         // fires for it at start.
-        setChioceItem(0);
+        setChoiceItem(0);
     }
 
     @Override
