@@ -584,33 +584,33 @@ public interface BaseApi {
 
     /**
      * 下发的考试列表
-     * @param main_id  the caller passes the user id
+     * @param id
      * @return
      */
     @FormUrlEncoded
     @POST("v1/ctb_KaoshiList")
-    Observable<KaoShiModel> ctb_KaoshiList(@Field("id") String main_id);
+    Observable<KaoShiModel> ctb_KaoshiList(@Field("id") String id);
 
     /**
      * 考试记录的学科
-     * @param main_id  the caller passes the user id
+     * @param id
      * @return
      */
     @FormUrlEncoded
     @POST("v1/ctb_yj_KaoshiXuekeList")
-    Observable<KaoshiXuekeModel> ctb_yj_KaoshiXuekeList(@Field("id") String main_id);
+    Observable<KaoshiXuekeModel> ctb_yj_KaoshiXuekeList(@Field("id") String id);
 
     /**
      * 考试记录
-     * @param main_id  the caller passes the user id
-     * @param status  the caller passes the subject id, sent as kemu_id
+     * @param id
+     * @param kemu_id
      * @param page
      * @return
      */
     @FormUrlEncoded
     @POST("v1/ctb_KaoshiJilu")
-    Observable<KaoshiJiluModel> ctb_KaoshiJilu(@Field("id") String main_id,
-                                               @Field("kemu_id") String status,
+    Observable<KaoshiJiluModel> ctb_KaoshiJilu(@Field("id") String id,
+                                               @Field("kemu_id") String kemu_id,
                                                @Field("page") int page);
 
     /**

@@ -80,8 +80,8 @@ public class MainService extends BaseService {
      * Credentials are passed as given, with no trimming or null checks, so callers must validate
      * them first.
      */
-    public void postLogin(String user, String password, ResultListener<LoginModel> resultListener) {
-        baseApi.postLogin(user, password).compose(new BaseTransformer<>())
+    public void postLogin(String user_login, String user_password, ResultListener<LoginModel> resultListener) {
+        baseApi.postLogin(user_login, user_password).compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver(viewable, resultListener));
     }
 
@@ -97,8 +97,8 @@ public class MainService extends BaseService {
     /**
      * The code is the one sent by postVercode, so that call must come first.
      */
-    public void postForgotPwd(String phone, String code, String password, ResultListener<BaseBean> resultListener) {
-        baseApi.postForgotPwd(phone, code, password).compose(new BaseTransformer<>())
+    public void postForgotPwd(String user_login, String user_password, String code, ResultListener<BaseBean> resultListener) {
+        baseApi.postForgotPwd(user_login, user_password, code).compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver(viewable, resultListener));
     }
 
@@ -112,30 +112,26 @@ public class MainService extends BaseService {
     }
 
     /**
-     * time and type are passed as strings without changes; their format is whatever the server
-     * expects.
+     * laiyuan_type and list_type are passed as strings without changes; their format is whatever
+     * the server expects.
      */
-    public void ctb_XiafaRenwuList(String userid, String time, String type, ResultListener<LianXiModel> resultListener) {
-        baseApi.ctb_XiafaRenwuList(userid, time, type).compose(new BaseTransformer<>())
+    public void ctb_XiafaRenwuList(String id, String laiyuan_type, String list_type, ResultListener<LianXiModel> resultListener) {
+        baseApi.ctb_XiafaRenwuList(id, laiyuan_type, list_type).compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver(viewable, resultListener));
     }
 
-    /**
-     * k is passed straight through; in the list calls here it looks like a page index, though the
-     * code does not confirm this.
-     */
-    public void ctb_Xq_KaoshiList(String userid, String token, int k, ResultListener<ChengJiModel> resultListener) {
-        baseApi.ctb_Xq_KaoshiList(userid, token, k).compose(new BaseTransformer<>())
+    public void ctb_Xq_KaoshiList(String id, String kaoshi_type, int page, ResultListener<ChengJiModel> resultListener) {
+        baseApi.ctb_Xq_KaoshiList(id, kaoshi_type, page).compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver(viewable, resultListener));
     }
 
-    public void ctb_DaTiLianXi(String userid, String token, ResultListener<DaTiLianXiModel> resultListener) {
-        baseApi.ctb_DaTiLianXi(userid, token).compose(new BaseTransformer<>())
+    public void ctb_DaTiLianXi(String cuoti_id, String xiafa_id, ResultListener<DaTiLianXiModel> resultListener) {
+        baseApi.ctb_DaTiLianXi(cuoti_id, xiafa_id).compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver(viewable, resultListener));
     }
 
-    public void ctb_Tijiao(String userid, String token, ResultListener<BaseBean> resultListener) {
-        baseApi.ctb_Tijiao(userid, token).compose(new BaseTransformer<>())
+    public void ctb_Tijiao(String id, String xiafa_id, ResultListener<BaseBean> resultListener) {
+        baseApi.ctb_Tijiao(id, xiafa_id).compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver(viewable, resultListener));
     }
 
@@ -143,22 +139,19 @@ public class MainService extends BaseService {
      * Seven strings are passed in fixed order; since every one is a String, swapping two compiles
      * without error, so keep the order the same as in baseApi.
      */
-    public void ctb_KemuTiLianxi(String userid, String token, String subject, String chapter, String result, String exam, String knowledge, ResultListener<BaseBean> resultListener) {
-        baseApi.ctb_KemuTiLianxi(userid, token, subject, chapter, result, exam, knowledge).compose(new BaseTransformer<>())
+    public void ctb_KemuTiLianxi(String id, String sd_id, String cuoti_id, String dati_time, String laiyuan_type, String daan, String xiafa_id, ResultListener<BaseBean> resultListener) {
+        baseApi.ctb_KemuTiLianxi(id, sd_id, cuoti_id, dati_time, laiyuan_type, daan, xiafa_id).compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver(viewable, resultListener));
     }
 
 
-    /**
-     * Does not take a token, unlike most ctb_ calls here.
-     */
-    public void ctb_StudentXuekeList(String curStudentId, ResultListener<StudentXuekeListModel> resultListener) {
-        baseApi.ctb_StudentXuekeList(curStudentId).compose(new BaseTransformer<>())
+    public void ctb_StudentXuekeList(String id, ResultListener<StudentXuekeListModel> resultListener) {
+        baseApi.ctb_StudentXuekeList(id).compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver(viewable, resultListener));
     }
 
-    public void ctb_XiafaRenwuJilu(String userid, String token, int k, ResultListener<XiafaRenwuJiluModel> resultListener) {
-        baseApi.ctb_XiafaRenwuJilu(userid, token, k).compose(new BaseTransformer<>())
+    public void ctb_XiafaRenwuJilu(String id, String xueke_id, int page, ResultListener<XiafaRenwuJiluModel> resultListener) {
+        baseApi.ctb_XiafaRenwuJilu(id, xueke_id, page).compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver(viewable, resultListener));
     }
 
@@ -166,141 +159,132 @@ public class MainService extends BaseService {
      * Shares its server path with ctb_KemuCuotiList but returns a different model, so the two
      * parse the same response in different ways.
      */
-    public void ctb_CuotiFenlei(String userid, String token, int k, String status, String exam, ResultListener<Ctb_CuotiFenleiModel> resultListener) {
-        baseApi.ctb_CuotiFenlei(userid, token, k, status, exam).compose(new BaseTransformer<>())
+    public void ctb_CuotiFenlei(String id, String zhishidian_id, int page, String xueke_id, String grade, ResultListener<Ctb_CuotiFenleiModel> resultListener) {
+        baseApi.ctb_CuotiFenlei(id, zhishidian_id, page, xueke_id, grade).compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver(viewable, resultListener));
     }
 
     /**
-     * Overloaded by arity; the one-argument form below leaves out userid, and both return
+     * Overloaded by arity; the one-argument form below leaves out grade, and both return
      * XuekeModel.
      */
-    public void ctb_XuekeList(String userid, String relatedPeope, ResultListener<XuekeModel> resultListener) {
-        baseApi.ctb_XuekeList(userid, relatedPeope).compose(new BaseTransformer<>())
+    public void ctb_XuekeList(String id, String grade, ResultListener<XuekeModel> resultListener) {
+        baseApi.ctb_XuekeList(id, grade).compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver(viewable, resultListener));
     }
 
     /**
-     * The same endpoint name without userid; overload resolution depends only on the argument
+     * The same endpoint name without grade; overload resolution depends only on the argument
      * count.
      */
-    public void ctb_XuekeList(String relatedPeope, ResultListener<XuekeModel> resultListener) {
-        baseApi.ctb_XuekeList(relatedPeope).compose(new BaseTransformer<>())
+    public void ctb_XuekeList(String id, ResultListener<XuekeModel> resultListener) {
+        baseApi.ctb_XuekeList(id).compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver(viewable, resultListener));
     }
 
-    public void ctb_BookDetail(String userid, String bookId, ResultListener<BookDetailModel> resultListener) {
-        baseApi.ctb_BookDetail(userid, bookId).compose(new BaseTransformer<>())
+    public void ctb_BookDetail(String sd_id, String id, ResultListener<BookDetailModel> resultListener) {
+        baseApi.ctb_BookDetail(sd_id, id).compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver(viewable, resultListener));
     }
 
-    public void ctb_KemuCuotiShouye(String userid, String token, ResultListener<KemuCuotiShouyeModel> resultListener) {
-        baseApi.ctb_KemuCuotiShouye(userid, token).compose(new BaseTransformer<>())
+    public void ctb_KemuCuotiShouye(String id, String xueke_id, ResultListener<KemuCuotiShouyeModel> resultListener) {
+        baseApi.ctb_KemuCuotiShouye(id, xueke_id).compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver(viewable, resultListener));
     }
 
-    public void ctb_BookList(String userid, int k, String subject, ResultListener<BookListModel> resultListener) {
-        baseApi.ctb_BookList(userid, k, subject).compose(new BaseTransformer<>())
+    public void ctb_BookList(String id, int page, String xueke_id, ResultListener<BookListModel> resultListener) {
+        baseApi.ctb_BookList(id, page, xueke_id).compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver(viewable, resultListener));
     }
 
-    public void ctb_xqfx_zhishidian(String curStudentId, String token, int k, ResultListener<XueQingFenXiModel> resultListener) {
-        baseApi.ctb_xqfx_zhishidian(curStudentId, token, k).compose(new BaseTransformer<>())
-                .subscribe(new DefultDisposableObserver(viewable, resultListener));
-    }
-
-    /**
-     * m and n are both ints next to each other, so a swap will not be caught by the compiler.
-     */
-    public void ctb_ShudianXuekeList(String curStudentId, int m, int n, String subject, String chapter, ResultListener<XueKeListModel> resultListener) {
-        baseApi.ctb_ShudianXuekeList(curStudentId, m, n, subject, chapter).compose(new BaseTransformer<>())
-                .subscribe(new DefultDisposableObserver(viewable, resultListener));
-    }
-
-    public void ctb_Xiadan(String userid, String token, String schoolid, ResultListener<BaseBean> resultListener) {
-        baseApi.ctb_Xiadan(userid, token, schoolid).compose(new BaseTransformer<>())
+    public void ctb_xqfx_zhishidian(String id, String xueke_id, int page, ResultListener<XueQingFenXiModel> resultListener) {
+        baseApi.ctb_xqfx_zhishidian(id, xueke_id, page).compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver(viewable, resultListener));
     }
 
     /**
-     * Both k (int) and the string filters are passed in the order that baseApi declares.
+     * paixu and page are both ints next to each other, so a swap will not be caught by the compiler.
      */
-    public void ctb_KemuCuotiList(String userid, String token, String subject, String year, String status, int k, String exam, ResultListener<KemuCuotiListModel> resultListener) {
-        baseApi.ctb_KemuCuotiList(userid, token, subject, year, status, k, exam).compose(new BaseTransformer<>())
+    public void ctb_ShudianXuekeList(String xueke_id, int paixu, int page, String id, String grade, ResultListener<XueKeListModel> resultListener) {
+        baseApi.ctb_ShudianXuekeList(xueke_id, paixu, page, id, grade).compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver(viewable, resultListener));
     }
 
-
-    public void ctb_Yichu(String userid, String token, ResultListener<BaseBean> resultListener) {
-        baseApi.ctb_Yichu(userid, token).compose(new BaseTransformer<>())
-                .subscribe(new DefultDisposableObserver(viewable, resultListener));
-    }
-
-    public void ctb_Zhishidian(String userid, String token, String subject, ResultListener<ZhishidianModel> resultListener) {
-        baseApi.ctb_Zhishidian(userid, token, subject).compose(new BaseTransformer<>())
-                .subscribe(new DefultDisposableObserver(viewable, resultListener));
-    }
-
-    public void ctb_ZhangJie(String userid, String token, String subject, ResultListener<ZhangJieModel> resultListener) {
-        baseApi.ctb_ZhangJie(userid, token, subject).compose(new BaseTransformer<>())
+    public void ctb_Xiadan(String id, String money, String sd_id, ResultListener<BaseBean> resultListener) {
+        baseApi.ctb_Xiadan(id, money, sd_id).compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver(viewable, resultListener));
     }
 
     /**
-     * Here k is a String, unlike the int k in other calls, so callers must convert it.
+     * Both page (int) and the string filters are passed in the order that baseApi declares.
      */
-    public void ctb_DaTiShuJia(String userid, String token, String subject, String k, ResultListener<DaTiShuJiaModel> resultListener) {
-        baseApi.ctb_DaTiShuJia(userid, token, subject, k).compose(new BaseTransformer<>())
+    public void ctb_KemuCuotiList(String id, String list_type, String zhishidian_id, String ti_num, String zhangjie_id, int page, String xueke_id, ResultListener<KemuCuotiListModel> resultListener) {
+        baseApi.ctb_KemuCuotiList(id, list_type, zhishidian_id, ti_num, zhangjie_id, page, xueke_id).compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver(viewable, resultListener));
     }
 
-    public void ctb_KemuCuotiDetail(String userid, String token, String question, String type, ResultListener<DaTiCuoTiModel> resultListener) {
-        baseApi.ctb_KemuCuotiDetail(userid, token, question, type).compose(new BaseTransformer<>())
+
+    public void ctb_Yichu(String id, String cuoti_id, ResultListener<BaseBean> resultListener) {
+        baseApi.ctb_Yichu(id, cuoti_id).compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver(viewable, resultListener));
     }
 
-    /**
-     * The parameter is spelled reuslt and passed in place as the result argument.
-     */
-    public void ctb_ShujiDatiTijiao(String userid, String token, String subject, String lastId, String reuslt, String time, ResultListener<BaseBean> resultListener) {
-        baseApi.ctb_ShujiDatiTijiao(userid, token, subject, lastId, reuslt, time).compose(new BaseTransformer<>())
+    public void ctb_Zhishidian(String id, String grade, String xueke_id, ResultListener<ZhishidianModel> resultListener) {
+        baseApi.ctb_Zhishidian(id, grade, xueke_id).compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver(viewable, resultListener));
     }
 
-    /**
-     * Takes only userid and token, so which questions are moved is decided on the server side.
-     */
-    public void ctb_YiruCuotiben(String userid, String token, ResultListener<BaseBean> resultListener) {
-        baseApi.ctb_YiruCuotiben(userid, token).compose(new BaseTransformer<>())
+    public void ctb_ZhangJie(String sd_id, String zhangjie_id, String id, ResultListener<ZhangJieModel> resultListener) {
+        baseApi.ctb_ZhangJie(sd_id, zhangjie_id, id).compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver(viewable, resultListener));
     }
 
-    public void ctb_ZhuguanCuotiIscan(String userid, String token, String code, ResultListener<BaseBean> resultListener) {
-        baseApi.ctb_ZhuguanCuotiIscan(userid, token, code).compose(new BaseTransformer<>())
+    public void ctb_DaTiShuJia(String cuoti_id, String sd_id, String zhangjie_id, String id, ResultListener<DaTiShuJiaModel> resultListener) {
+        baseApi.ctb_DaTiShuJia(cuoti_id, sd_id, zhangjie_id, id).compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver(viewable, resultListener));
     }
 
-    public void ctb_ZhishidiantiIscan(String userid, String token, String code, ResultListener<BaseBean> resultListener) {
-        baseApi.ctb_ZhishidiantiIscan(userid, token, code).compose(new BaseTransformer<>())
+    public void ctb_KemuCuotiDetail(String cuoti_id, String id, String zhishidian_id, String xueke_id, ResultListener<DaTiCuoTiModel> resultListener) {
+        baseApi.ctb_KemuCuotiDetail(cuoti_id, id, zhishidian_id, xueke_id).compose(new BaseTransformer<>())
+                .subscribe(new DefultDisposableObserver(viewable, resultListener));
+    }
+
+    public void ctb_ShujiDatiTijiao(String cuoti_id, String sd_id, String zhangjie_id, String id, String xiayi_id, String Iscan, ResultListener<BaseBean> resultListener) {
+        baseApi.ctb_ShujiDatiTijiao(cuoti_id, sd_id, zhangjie_id, id, xiayi_id, Iscan).compose(new BaseTransformer<>())
+                .subscribe(new DefultDisposableObserver(viewable, resultListener));
+    }
+
+    public void ctb_YiruCuotiben(String cuoti_id, String id, ResultListener<BaseBean> resultListener) {
+        baseApi.ctb_YiruCuotiben(cuoti_id, id).compose(new BaseTransformer<>())
+                .subscribe(new DefultDisposableObserver(viewable, resultListener));
+    }
+
+    public void ctb_ZhuguanCuotiIscan(String id, String cuoti_id, String Iscan, ResultListener<BaseBean> resultListener) {
+        baseApi.ctb_ZhuguanCuotiIscan(id, cuoti_id, Iscan).compose(new BaseTransformer<>())
+                .subscribe(new DefultDisposableObserver(viewable, resultListener));
+    }
+
+    public void ctb_ZhishidiantiIscan(String id, String ti_id, String Iscan, ResultListener<BaseBean> resultListener) {
+        baseApi.ctb_ZhishidiantiIscan(id, ti_id, Iscan).compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver(viewable, resultListener));
     }
 
 
     /**
-     * Uses the feedback path with userid and the text only; no token is passed.
+     * Uses the feedback path with the user id and the text only.
      */
-    public void PostFeedbacktijiao(String userid, String info, ResultListener<BaseBean> resultListener) {
-        baseApi.PostFeedbacktijiao(userid, info).compose(new BaseTransformer<>())
+    public void PostFeedbacktijiao(String id, String title_info, ResultListener<BaseBean> resultListener) {
+        baseApi.PostFeedbacktijiao(id, title_info).compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver(viewable, resultListener));
     }
 
-    public void ctb_LishiDetailJiexi(String userid, String token, String subject, String type, ResultListener<JieXiModel> resultListener) {
-        baseApi.ctb_LishiDetailJiexi(userid, token, subject, type).compose(new BaseTransformer<>())
+    public void ctb_LishiDetailJiexi(String id, String cuoti_id, String laiyuan_type, String xiafa_id, ResultListener<JieXiModel> resultListener) {
+        baseApi.ctb_LishiDetailJiexi(id, cuoti_id, laiyuan_type, xiafa_id).compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver(viewable, resultListener));
     }
 
-    public void ctb_XiafaRenwuJiluDetail(String userid, String type, ResultListener<XiafaRenwuJiluDetailModel> resultListener) {
-        baseApi.ctb_XiafaRenwuJiluDetail(userid, type).compose(new BaseTransformer<>())
+    public void ctb_XiafaRenwuJiluDetail(String id, String xiafa_id, ResultListener<XiafaRenwuJiluDetailModel> resultListener) {
+        baseApi.ctb_XiafaRenwuJiluDetail(id, xiafa_id).compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver(viewable, resultListener));
     }
 
@@ -308,45 +292,46 @@ public class MainService extends BaseService {
      * The overload is picked by the argument count: four strings return XueQingAllModel, while
      * three strings, just below, return ChengJiBaoGaoModel from the same endpoint.
      */
-    public void ctb_Xq_QuankeChengjiPage(String userid, String token, String exam, String type, ResultListener<XueQingAllModel> resultListener) {
-        baseApi.ctb_Xq_QuankeChengjiPage(userid, token, exam, type).compose(new BaseTransformer<>())
+    public void ctb_Xq_QuankeChengjiPage(String main_id, String id, String cjdb_type, String kemu_id, ResultListener<XueQingAllModel> resultListener) {
+        baseApi.ctb_Xq_QuankeChengjiPage(main_id, id, cjdb_type, kemu_id).compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver(viewable, resultListener));
     }
 
-    public void ctb_Xq_QuankeChengjiPage(String userid, String token, String exam, ResultListener<ChengJiBaoGaoModel> resultListener) {
-        baseApi.ctb_Xq_QuankeChengjiPage(userid, token, exam).compose(new BaseTransformer<>())
-                .subscribe(new DefultDisposableObserver(viewable, resultListener));
-    }
-
-    /**
-     * Both ctb_Xq_DankeChengjiPage overloads reach one endpoint; adding type changes the result to
-     * ChengJiBaoGaoInfoModel.
-     */
-    public void ctb_Xq_DankeChengjiPage(String userid, String token, int k, String subject, ResultListener<XueQingModel> resultListener) {
-        baseApi.ctb_Xq_DankeChengjiPage(userid, token, k, subject).compose(new BaseTransformer<>())
-                .subscribe(new DefultDisposableObserver(viewable, resultListener));
-    }
-
-    public void ctb_Xq_DankeChengjiPage(String userid, String token, int k, String type, String subject, ResultListener<ChengJiBaoGaoInfoModel> resultListener) {
-        baseApi.ctb_Xq_DankeChengjiPage(userid, token, k, type, subject).compose(new BaseTransformer<>())
+    public void ctb_Xq_QuankeChengjiPage(String id, String cjdb_type, String main_id, ResultListener<ChengJiBaoGaoModel> resultListener) {
+        baseApi.ctb_Xq_QuankeChengjiPage(id, cjdb_type, main_id).compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver(viewable, resultListener));
     }
 
     /**
-     * With only userid this returns XuekeModel; adding childid changes it to KaoshiXuekeListModel.
+     * Both ctb_Xq_DankeChengjiPage overloads reach one endpoint; adding kaoshi_type changes the
+     * result to ChengJiBaoGaoInfoModel.
      */
-    public void ctb_Xq_KaoshiXuekeList(String userid, ResultListener<XuekeModel> resultListener) {
-        baseApi.ctb_Xq_KaoshiXuekeList(userid).compose(new BaseTransformer<>())
+    public void ctb_Xq_DankeChengjiPage(String main_id, String id, int page, String kemu_id, ResultListener<XueQingModel> resultListener) {
+        baseApi.ctb_Xq_DankeChengjiPage(main_id, id, page, kemu_id).compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver(viewable, resultListener));
     }
 
-    public void ctb_Xq_KaoshiXuekeList(String userid, String childid, ResultListener<KaoshiXuekeListModel> resultListener) {
-        baseApi.ctb_Xq_KaoshiXuekeList(userid, childid).compose(new BaseTransformer<>())
+    public void ctb_Xq_DankeChengjiPage(String main_id, String id, int page, String kemu_id, String kaoshi_type, ResultListener<ChengJiBaoGaoInfoModel> resultListener) {
+        baseApi.ctb_Xq_DankeChengjiPage(main_id, id, page, kemu_id, kaoshi_type).compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver(viewable, resultListener));
     }
 
-    public void ctb_Xq_ShitiList(String userid, String token, String exam, String subject, String type, ResultListener<ShiTiListModel> resultListener) {
-        baseApi.ctb_Xq_ShitiList(userid, token, exam, subject, type).compose(new BaseTransformer<>())
+    /**
+     * With only main_id this returns XuekeModel; adding kaoshi_type changes it to
+     * KaoshiXuekeListModel.
+     */
+    public void ctb_Xq_KaoshiXuekeList(String main_id, ResultListener<XuekeModel> resultListener) {
+        baseApi.ctb_Xq_KaoshiXuekeList(main_id).compose(new BaseTransformer<>())
+                .subscribe(new DefultDisposableObserver(viewable, resultListener));
+    }
+
+    public void ctb_Xq_KaoshiXuekeList(String main_id, String kaoshi_type, ResultListener<KaoshiXuekeListModel> resultListener) {
+        baseApi.ctb_Xq_KaoshiXuekeList(main_id, kaoshi_type).compose(new BaseTransformer<>())
+                .subscribe(new DefultDisposableObserver(viewable, resultListener));
+    }
+
+    public void ctb_Xq_ShitiList(String id, String kaoshi_type, String shiti_type, String main_id, String kemu_id, ResultListener<ShiTiListModel> resultListener) {
+        baseApi.ctb_Xq_ShitiList(id, kaoshi_type, shiti_type, main_id, kemu_id).compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver(viewable, resultListener));
     }
 
@@ -354,46 +339,43 @@ public class MainService extends BaseService {
      * The detail calls for exams and single-subject exams both return ShiTiInfoModel, so one
      * screen can show either.
      */
-    public void ctb_Xq_ShitiDetail(String curStudentId, String token, String id, String exam, ResultListener<ShiTiInfoModel> resultListener) {
-        baseApi.ctb_Xq_ShitiDetail(curStudentId, token, id, exam).compose(new BaseTransformer<>())
+    public void ctb_Xq_ShitiDetail(String id, String ti_id, String kaoshi_type, String main_id, ResultListener<ShiTiInfoModel> resultListener) {
+        baseApi.ctb_Xq_ShitiDetail(id, ti_id, kaoshi_type, main_id).compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver(viewable, resultListener));
     }
 
-    public void ctb_Xq_DankekaoShitiList(String curStudentId, String token, String i, ResultListener<ShiTiListModel> resultListener) {
-        baseApi.ctb_Xq_DankekaoShitiList(curStudentId, token, i).compose(new BaseTransformer<>())
+    public void ctb_Xq_DankekaoShitiList(String id, String shiti_type, String main_id, ResultListener<ShiTiListModel> resultListener) {
+        baseApi.ctb_Xq_DankekaoShitiList(id, shiti_type, main_id).compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver(viewable, resultListener));
     }
 
-    public void ctb_Xq_DankekaoShitiDetail(String curStudentId, String token, String turnId, ResultListener<ShiTiInfoModel> resultListener) {
-        baseApi.ctb_Xq_DankekaoShitiDetail(curStudentId, token, turnId).compose(new BaseTransformer<>())
+    public void ctb_Xq_DankekaoShitiDetail(String id, String ti_id, String main_id, ResultListener<ShiTiInfoModel> resultListener) {
+        baseApi.ctb_Xq_DankekaoShitiDetail(id, ti_id, main_id).compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver(viewable, resultListener));
     }
 
-    /**
-     * p is passed through as an int, in the same way as k in the other calls.
-     */
-    public void ctb_Xq_DankeList(String curStudentId, int p, ResultListener<DanKeKaoModel> resultListener) {
-        baseApi.ctb_Xq_DankeList(curStudentId, p).compose(new BaseTransformer<>())
+    public void ctb_Xq_DankeList(String id, int page, ResultListener<DanKeKaoModel> resultListener) {
+        baseApi.ctb_Xq_DankeList(id, page).compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver(viewable, resultListener));
     }
 
-    public void ctb_Xq_TongkaoList(String curStudentId, int p, ResultListener<TongKaoModel> resultListener) {
-        baseApi.ctb_Xq_TongkaoList(curStudentId, p).compose(new BaseTransformer<>())
+    public void ctb_Xq_TongkaoList(String id, int page, ResultListener<TongKaoModel> resultListener) {
+        baseApi.ctb_Xq_TongkaoList(id, page).compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver(viewable, resultListener));
     }
 
-    public void ctb_Xq_DankeKaoChengjiPage(String curStudentId, int p, String subject, ResultListener<DanKeModel> resultListener) {
-        baseApi.ctb_Xq_DankeKaoChengjiPage(curStudentId, p, subject).compose(new BaseTransformer<>())
+    public void ctb_Xq_DankeKaoChengjiPage(String id, int page, String main_id, ResultListener<DanKeModel> resultListener) {
+        baseApi.ctb_Xq_DankeKaoChengjiPage(id, page, main_id).compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver(viewable, resultListener));
     }
 
-    public void ctb_xqfx_ZhishidiantiList(String curStudentId, String token, String subject, String type, int k, ResultListener<XueQingFenXiTiListModel> resultListener) {
-        baseApi.ctb_xqfx_ZhishidiantiList(curStudentId, token, subject, type, k).compose(new BaseTransformer<>())
+    public void ctb_xqfx_ZhishidiantiList(String id, String xueke_id, String laiyuan, String zhishidian_id, int page, ResultListener<XueQingFenXiTiListModel> resultListener) {
+        baseApi.ctb_xqfx_ZhishidiantiList(id, xueke_id, laiyuan, zhishidian_id, page).compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver(viewable, resultListener));
     }
 
-    public void ctb_xqfx_ZhishidiantiDetail(String curStudentId, String token, String subject, String type, String i, ResultListener<DaTiXueQingModel> resultListener) {
-        baseApi.ctb_xqfx_ZhishidiantiDetail(curStudentId, token, subject, type, i).compose(new BaseTransformer<>())
+    public void ctb_xqfx_ZhishidiantiDetail(String id, String xueke_id, String laiyuan, String zhishidian_id, String ti_id, ResultListener<DaTiXueQingModel> resultListener) {
+        baseApi.ctb_xqfx_ZhishidiantiDetail(id, xueke_id, laiyuan, zhishidian_id, ti_id).compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver(viewable, resultListener));
     }
 
@@ -416,24 +398,18 @@ public class MainService extends BaseService {
                 .subscribe(new DefultDisposableObserver(viewable, resultListener));
     }
 
-    /**
-     * main_id is sent as the id field; KaoShiActivity passes the user id.
-     */
-    public void ctb_KaoshiList(String main_id, ResultListener<KaoShiModel> resultListener) {
-        baseApi.ctb_KaoshiList(main_id).compose(new BaseTransformer<>())
+    public void ctb_KaoshiList(String id, ResultListener<KaoShiModel> resultListener) {
+        baseApi.ctb_KaoshiList(id).compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver(viewable, resultListener));
     }
 
-    public void ctb_yj_KaoshiXuekeList(String main_id, ResultListener<KaoshiXuekeModel> resultListener) {
-        baseApi.ctb_yj_KaoshiXuekeList(main_id).compose(new BaseTransformer<>())
+    public void ctb_yj_KaoshiXuekeList(String id, ResultListener<KaoshiXuekeModel> resultListener) {
+        baseApi.ctb_yj_KaoshiXuekeList(id).compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver(viewable, resultListener));
     }
 
-    /**
-     * status goes out as kemu_id; the records screen passes the chosen subject there.
-     */
-    public void ctb_KaoshiJilu(String main_id, String status, int page, ResultListener<KaoshiJiluModel> resultListener) {
-        baseApi.ctb_KaoshiJilu(main_id, status, page).compose(new BaseTransformer<>())
+    public void ctb_KaoshiJilu(String id, String kemu_id, int page, ResultListener<KaoshiJiluModel> resultListener) {
+        baseApi.ctb_KaoshiJilu(id, kemu_id, page).compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver(viewable, resultListener));
     }
 
