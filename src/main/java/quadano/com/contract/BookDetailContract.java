@@ -13,17 +13,13 @@ public interface BookDetailContract {
     interface BookDetailView <E extends BasePresenter>extends BaseView<E> {
          void BookDetailSuccess(BookDetailModel bookDetailModel);
          /**
-          * Delivers the result of ctb_Xiadan, which takes the book, group and user ids.
+          * Delivers the result of ctb_Xiadan, which takes the user id, the price and the book id.
           */
          void XiadanSuccess(BaseBean baseBean);
     }
     interface BookDetailPresenter extends BasePresenter {
-          void ctb_BookDetail(String userId,String bookId);
-          /**
-           * Argument order here is book, group, user, unlike ctb_Xiadan in XueKeListContract,
-           * which takes user, group, book.
-           */
-          void ctb_Xiadan(String bookId,String zuId,String userId);
+          void ctb_BookDetail(String sd_id,String id);
+          void ctb_Xiadan(String id,String money,String sd_id);
     }
 
 }

@@ -18,7 +18,7 @@ public interface BookListContract {
           /**
            * The page number is passed as an int; every other argument is a string id.
            */
-          void ctb_BookList(String userid,int page,String zuId);
-          void ctb_XuekeList(String userId);
+          void ctb_BookList(String id,int page,String xueke_id);
+          void ctb_XuekeList(String id);
     }
 }

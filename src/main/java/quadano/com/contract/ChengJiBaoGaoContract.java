@@ -12,10 +12,6 @@ import quadano.com.bean.ChengJiBaoGaoModel;
               void QuankeChengjiSuccess(ChengJiBaoGaoModel chengJiBaoGaoModel);
     }
          interface ChengJiBaoGaoPresenter extends BasePresenter {
-              /**
-               * The token is passed in explicitly on each call, so the caller must already hold a
-               * current one.
-               */
-              void ctb_Xq_QuankeChengjiPage(String userId,String kaoId,String token);
+              void ctb_Xq_QuankeChengjiPage(String id,String cjdb_type,String main_id);
        }
 }

@@ -18,11 +18,11 @@ public interface ChengJiBaoGaoInfoContract {
          * Takes a page number and a subject id, so the view receives one subject's results one
          * page at a time.
          */
-        void ctb_Xq_DankeChengjiPage(String userId ,String kaoId,int page,String kemuId,String token);
+        void ctb_Xq_DankeChengjiPage(String main_id ,String id,int page,String kemu_id,String kaoshi_type);
         /**
-         * Returns the subjects of the given exam, which supply the kemuId for the paged score
+         * Returns the subjects of the given exam, which supply the kemu_id for the paged score
          * call.
          */
-        void ctb_Xq_KaoshiXuekeList(String userId,String kaoshiId);
+        void ctb_Xq_KaoshiXuekeList(String main_id,String kaoshi_type);
     }
 }

@@ -17,6 +17,6 @@ public interface ChengJiContract {
         /**
          * Page is an int, so the caller tracks paging and asks for the next page itself.
          */
-        void ctb_Xq_KaoshiList(String userId,String estId,int page);
+        void ctb_Xq_KaoshiList(String id,String kaoshi_type,int page);
     }
 }

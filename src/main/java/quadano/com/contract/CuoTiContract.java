@@ -17,15 +17,15 @@ public interface CuoTiContract {
          void YichuSuccess(BaseBean baseBean);
     }
     interface CuoTiPresenter extends BasePresenter {
-        void ctb_XuekeList(String userId,String token);
+        void ctb_XuekeList(String id,String grade);
         /**
-         * lb is passed as an int, while the keyword and token travel as strings.
+         * page is passed as an int, while the ids and grade travel as strings.
          */
-        void ctb_CuotiFenlei(String userId,String zuId,int lb,String keyword,String token);
+        void ctb_CuotiFenlei(String id,String zhishidian_id,int page,String xueke_id,String grade);
         /**
-         * Removal takes no token, unlike the two fetch calls above; its result arrives through
+         * The result of removal arrives through
          * YichuSuccess.
          */
-        void ctb_Yichu(String userId,String bankId);
+        void ctb_Yichu(String id,String cuoti_id);
     }
 }

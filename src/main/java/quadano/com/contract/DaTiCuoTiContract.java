@@ -13,17 +13,17 @@ public interface DaTiCuoTiContract {
              void DaTiCuoTiSuccess(DaTiCuoTiModel daTiCuoTiModel);
              void YichuSuccess(BaseBean baseBean);
              /**
-              * Delivers the answer to ctb_ZhuguanCuotiIscan for the same bankId.
+              * Delivers the answer to ctb_ZhuguanCuotiIscan for the same cuoti_id.
               */
              void ZhuguanCuotiIscanSuccess(BaseBean baseBean);
         }
 
         interface DaTiCuoTiPresenter extends BasePresenter {
               /**
-               * Loads one question by group and bankId, using the token passed in.
+               * Loads one question by cuoti_id, with its zhishidian_id and xueke_id.
                */
-              void ctb_KemuCuotiDetail(String userId, String zuId,String bankId,String token);
-              void ctb_Yichu(String userId,String bankId);
-              void ctb_ZhuguanCuotiIscan(String userId,String bankId,String token);
+              void ctb_KemuCuotiDetail(String cuoti_id, String id,String zhishidian_id,String xueke_id);
+              void ctb_Yichu(String cuoti_id,String id);
+              void ctb_ZhuguanCuotiIscan(String id,String cuoti_id,String Iscan);
         }
 }

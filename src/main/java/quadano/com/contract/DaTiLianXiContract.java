@@ -14,22 +14,18 @@ public interface DaTiLianXiContract {
            void DaTiLianXiSuccess(DaTiLianXiModel datiLianxiModel);
            void TijiaoSuccess(BaseBean baseBean);
            void DaTiSuccess(BaseBean baseBean);
-           /**
-            * Result of getToken, which takes no arguments, unlike calls elsewhere that need the
-            * token passed in.
-            */
            void getTokenSuccess(TokenModel tokenModel);
 
     }
 
       interface DaTiLianXiPresenter extends BasePresenter {
-            void ctb_DaTiLianXi(String userId, String bankId);
-            void ctb_Tijiao(String userId, String answer);
+            void ctb_DaTiLianXi(String cuoti_id, String xiafa_id);
+            void ctb_Tijiao(String id, String xiafa_id);
             /**
              * Every value, counts included, is passed as a string, so the caller must format
              * numbers before calling.
              */
-            void ctb_KemuTiLianxi(String userId, String type, String i,String xuhao,String subject,String zbCount,String zpCount);
+            void ctb_KemuTiLianxi(String id, String sd_id, String cuoti_id,String dati_time,String laiyuan_type,String daan,String xiafa_id);
             void getToken();
     }
 }

@@ -15,11 +15,11 @@ public interface DaTiShuJiaContract {
            void ShujiDatiTijiaoSuccess(BaseBean baseBean);
      }
      interface DaTiShuJiaPresenter extends BasePresenter {
-          void ctb_DaTiShuJia(String userId, String zuId, String bankId,String token);
-          void ctb_YiruCuotiben(String userId,String bankId);
+          void ctb_DaTiShuJia(String cuoti_id, String sd_id, String zhangjie_id,String id);
+          void ctb_YiruCuotiben(String cuoti_id,String id);
           /**
-           * The answer, siji and jine are all sent as strings together with the token.
+           * All six values are sent as strings.
            */
-          void ctb_ShujiDatiTijiao(String userId, String bankId, String siji, String jine,String daan,String token);
+          void ctb_ShujiDatiTijiao(String cuoti_id, String sd_id, String zhangjie_id, String id,String xiayi_id,String Iscan);
      }
 }

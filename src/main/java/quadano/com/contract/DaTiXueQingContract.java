@@ -16,9 +16,9 @@ public interface DaTiXueQingContract {
     }
     interface DaTiXueQingPresenter extends BasePresenter {
           /**
-           * Needs group, ku and bank ids together with a token to locate a single question.
+           * Needs xueke_id, laiyuan and zhishidian_id together with ti_id to locate a single question.
            */
-          void ctb_xqfx_ZhishidiantiDetail(String userId, String zuId, String kuId,String bankId,String token);
-          void ctb_ZhishidiantiIscan(String userId,String bankId,String token);
+          void ctb_xqfx_ZhishidiantiDetail(String id, String xueke_id, String laiyuan,String zhishidian_id,String ti_id);
+          void ctb_ZhishidiantiIscan(String id,String ti_id,String Iscan);
     }
 }

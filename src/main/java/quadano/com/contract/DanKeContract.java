@@ -14,8 +14,8 @@ public interface DanKeContract {
 
     interface DanKePresenter extends BasePresenter {
          /**
-          * Here the page comes before kaoId, unlike the order used in ChengJiBaoGaoInfoContract.
+          * Here the page comes before main_id, unlike the order used in ChengJiBaoGaoInfoContract.
           */
-         void ctb_Xq_DankeKaoChengjiPage(String userId,int page, String kaoId);
+         void ctb_Xq_DankeKaoChengjiPage(String id,int page, String main_id);
     }
 }

@@ -15,6 +15,6 @@ public interface DanKeKaoContract {
          /**
           * Only the user and page are needed; no filter is applied.
           */
-         void ctb_Xq_DankeList(String userId,int page);
+         void ctb_Xq_DankeList(String id,int page);
    }
 }

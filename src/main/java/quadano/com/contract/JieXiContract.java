@@ -13,9 +13,9 @@ public interface JieXiContract {
     }
     interface JieXiPresenter extends BasePresenter {
          /**
-          * Finds the question by user, group and bank id, sending the token.
+          * Finds the question by user id, cuoti_id, laiyuan_type and xiafa_id.
           */
-         void ctb_LishiDetailJiexi(String userId,String zuId,String bankId,String token);
+         void ctb_LishiDetailJiexi(String id,String cuoti_id,String laiyuan_type,String xiafa_id);
     }
 
 }

@@ -32,7 +32,7 @@ public interface KaoShiContract {
         /**
          * 获取已下发任务列表
          */
-        void ctb_KaoshiList(String main_id);
+        void ctb_KaoshiList(String id);
 
         /**
          * 获取当前时间戳

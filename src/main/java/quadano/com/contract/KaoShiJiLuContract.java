@@ -29,11 +29,11 @@ public interface KaoShiJiLuContract {
         /**
          * 获取已下发任务列表
          */
-        void ctb_XiafaRenwuJilu(String main_id, String status, int page);
+        void ctb_XiafaRenwuJilu(String id, String kemu_id, int page);
         /**
          * 获取考试学科
          */
-        void ctb_XuekeList(String main_id);
+        void ctb_XuekeList(String id);
 
     }
 }

@@ -15,9 +15,9 @@ public interface KemuCuotiListContract {
     }
     interface KemuCuotiListPresenter extends BasePresenter {
           /**
-           * page is an int while recordCount is a string; both go with the token.
+           * page is an int while the other values are strings.
            */
-          void ctb_KemuCuotiList(String userId,String kemuId, String recordId, String type, String token, int page, String recordCount);
-          void ctb_Yichu(String userId,String bankId);
+          void ctb_KemuCuotiList(String id,String list_type, String zhishidian_id, String ti_num, String zhangjie_id, int page, String xueke_id);
+          void ctb_Yichu(String id,String cuoti_id);
     }
 }

@@ -12,9 +12,6 @@ public interface KemuCuotiShouyeContract {
          void KemuCuotiShouyeSuccess(KemuCuotiShouyeModel kemuCuotiShouyeModel);
     }
     interface KemuCuotiShouyePresenter extends BasePresenter {
-         /**
-          * Takes no token, unlike the list call in KemuCuotiListContract.
-          */
-         void ctb_KemuCuotiShouye(String userId, String recordId);
+         void ctb_KemuCuotiShouye(String id, String xueke_id);
     }
 }

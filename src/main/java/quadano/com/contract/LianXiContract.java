@@ -14,8 +14,8 @@ public interface LianXiContract {
 
     interface LianXiPresenter extends BasePresenter {
         /**
-         * recordCount is passed as a string, not a number.
+         * list_type is passed as a string, not a number.
          */
-        void ctb_XiafaRenwuList(String userId, String zuId, String recordCount);
+        void ctb_XiafaRenwuList(String id, String laiyuan_type, String list_type);
     }
 }

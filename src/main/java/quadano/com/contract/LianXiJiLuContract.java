@@ -17,9 +17,9 @@ public interface LianXiJiLuContract {
 
     interface LianXiJiLuPresenter extends BasePresenter {
         /**
-         * zuId picks the subject group, with pages counted from the int page argument.
+         * xueke_id picks the subject, with pages counted from the int page argument.
          */
-        void ctb_XiafaRenwuJilu(String userId, String zuId, int page);
-        void ctb_XuekeList(String userId);
+        void ctb_XiafaRenwuJilu(String id, String xueke_id, int page);
+        void ctb_XuekeList(String id);
     }
 }

@@ -14,8 +14,8 @@ public interface LianXiJiluInfoContract {
 
     interface LianXiJiluInfoPresenter extends BasePresenter {
         /**
-         * renwuId picks the task record whose detail is returned.
+         * xiafa_id picks the task record whose detail is returned.
          */
-        void ctb_XiafaRenwuJiluDetail(String userId, String renwuId);
+        void ctb_XiafaRenwuJiluDetail(String id, String xiafa_id);
     }
 }

@@ -16,12 +16,9 @@ public interface ShiTiInfoContract {
 
     interface ShiTiInfoPresenter extends BasePresenter {
         /**
-         * lb and id narrow the list within the record, and the token is sent as well.
+         * shiti_type and kemu_id narrow the list within the exam given by main_id.
          */
-        void ctb_Xq_ShitiList(String userId,String recordId, String id, String lb,String token);
-        /**
-         * The detail call takes no token, unlike the list call above.
-         */
-        void ctb_Xq_ShitiDetail(String userId, String mkId,String recordId,String ttId);
+        void ctb_Xq_ShitiList(String id,String kaoshi_type, String shiti_type, String main_id,String kemu_id);
+        void ctb_Xq_ShitiDetail(String id, String ti_id,String kaoshi_type,String main_id);
     }
 }

@@ -16,9 +16,9 @@ public interface ShiTiInfoDanKeContract {
     }
     interface ShiTiInfoDanKePresenter extends BasePresenter {
          /**
-          * Both calls need the same user id, record id and token.
+          * Both calls need the same user id and main_id.
           */
-         void ctb_Xq_DankekaoShitiDetail(String userId, String recordId, String token);
-         void ctb_Xq_DankekaoShitiList(String userId, String recordId, String token);
+         void ctb_Xq_DankekaoShitiDetail(String id, String ti_id, String main_id);
+         void ctb_Xq_DankekaoShitiList(String id, String shiti_type, String main_id);
     }
 }

@@ -15,6 +15,6 @@ public interface ShuDianContract {
          /**
           * Only the user id is needed; no paging.
           */
-         void ctb_XuekeList(String userid);
+         void ctb_XuekeList(String id);
     }
 }

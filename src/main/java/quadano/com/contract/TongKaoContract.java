@@ -16,6 +16,6 @@ public interface TongKaoContract {
           /**
            * The page is passed as an int and the caller advances it.
            */
-          void ctb_Xq_TongkaoList(String userId, int page);
+          void ctb_Xq_TongkaoList(String id, int page);
     }
 }

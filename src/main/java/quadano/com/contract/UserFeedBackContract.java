@@ -13,9 +13,9 @@ public interface UserFeedBackContract {
     }
     interface UserFeedBackPresenter extends BasePresenter {
          /**
-          * Sends only the user id and type; its result comes back through FeedbacktijiaoSuccess.
+          * Sends only the user id and the text; its result comes back through FeedbacktijiaoSuccess.
           */
-         void PostFeedbacktijiao(String userId,String type);
+         void PostFeedbacktijiao(String id,String title_info);
 
 
     }

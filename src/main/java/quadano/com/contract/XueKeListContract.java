@@ -17,13 +17,10 @@ public interface XueKeListContract {
     }
     interface XueKeListPresenter extends BasePresenter {
          /**
-          * Both page and count are ints, so the caller sets the page size.
+          * Both paixu and page are ints; paixu sets the sort order.
           */
-         void ctb_ShudianXuekeList(String userId, int page,int count, String zuId, String token);
-          void ctb_XuekeList(String userid);
-         /**
-          * Argument order here is user, group, book, unlike ctb_Xiadan in BookDetailContract.
-          */
-         void ctb_Xiadan(String userId, String zuId,String bookId);
+         void ctb_ShudianXuekeList(String xueke_id, int paixu,int page, String id, String grade);
+          void ctb_XuekeList(String id);
+         void ctb_Xiadan(String id, String money,String sd_id);
     }
 }

@@ -16,14 +16,14 @@ public interface XueQingContract {
     }
     interface XueQingPresenter extends BasePresenter {
          /**
-          * Page is an int; the record id and token are sent with it.
+          * Page is an int; the exam and subject ids are sent with it.
           */
-         void ctb_Xq_DankeChengjiPage(String userId, String recordId, int page,String token);
+         void ctb_Xq_DankeChengjiPage(String main_id, String id, int page,String kemu_id);
          /**
-          * Takes only the user id, unlike ChengJiBaoGaoInfoContract's version, which also takes
-          * the exam id.
+          * Takes only the exam id, unlike ChengJiBaoGaoInfoContract's version, which also takes
+          * the exam type.
           */
-         void ctb_Xq_KaoshiXuekeList(String userId);
+         void ctb_Xq_KaoshiXuekeList(String main_id);
     }
 
 }

@@ -14,8 +14,8 @@ public interface XueQingFenXiContract {
 
     interface XueQingFenXiPresenter extends BasePresenter {
           /**
-           * Takes no token; the page is an int.
+           * The page is an int.
            */
-          void ctb_xqfx_zhishidian(String userId, String recordId, int page);
+          void ctb_xqfx_zhishidian(String id, String xueke_id, int page);
     }
 }

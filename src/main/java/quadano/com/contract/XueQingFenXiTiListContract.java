@@ -13,8 +13,8 @@ public interface XueQingFenXiTiListContract {
     }
     interface XueQingFenXiTiListPresenter extends BasePresenter {
          /**
-          * mid and lb select the knowledge point and category, and page is an int.
+          * laiyuan and zhishidian_id select the source and knowledge point, and page is an int.
           */
-         void ctb_xqfx_ZhishidiantiList(String userId, String recordId, String mid, String lb,int page);
+         void ctb_xqfx_ZhishidiantiList(String id, String xueke_id, String laiyuan, String zhishidian_id,int page);
     }
 }

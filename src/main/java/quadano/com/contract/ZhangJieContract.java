@@ -13,8 +13,8 @@ public interface ZhangJieContract {
     }
     interface ZhangJiePresenter extends BasePresenter {
           /**
-           * Sends the user id, group id and token.
+           * Sends the book id, chapter id and user id.
            */
-          void ctb_ZhangJie(String userid, String zuId,String token);
+          void ctb_ZhangJie(String sd_id, String zhangjie_id,String id);
     }
 }

@@ -14,8 +14,8 @@ public interface ZhishidianContract {
 
     interface ZhishidianPresenter extends BasePresenter {
          /**
-          * ttId picks the question inside the group given by zuId.
+          * xueke_id picks the subject inside the grade.
           */
-         void ctb_zhishidian(String userId,String zuId,String ttId);
+         void ctb_zhishidian(String id,String grade,String xueke_id);
     }
 }

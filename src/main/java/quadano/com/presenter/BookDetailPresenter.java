@@ -29,10 +29,10 @@ public class BookDetailPresenter implements BookDetailContract.BookDetailPresent
     }
 
     @Override
-    public void ctb_BookDetail(String cat_id, String cat_wid) {
+    public void ctb_BookDetail(String sd_id, String id) {
         // A null model on success is dropped without any view callback, so the view never hears
         // about an empty reply.
-        mainService.ctb_BookDetail(cat_id, cat_wid, new ComResultListener<BookDetailModel>(mView) {
+        mainService.ctb_BookDetail(sd_id, id, new ComResultListener<BookDetailModel>(mView) {
             @Override
             public void success(BookDetailModel model) {
                 if (model != null) {
@@ -54,10 +54,10 @@ public class BookDetailPresenter implements BookDetailContract.BookDetailPresent
     }
 
     @Override
-    public void ctb_Xiadan(String dataType, String payTypeId, String cat_id) {
+    public void ctb_Xiadan(String id, String money, String sd_id) {
         // Both the order and the book detail request use the same rule: a null body gives no
         // callback, and an error gives the base handling plus a centred toast.
-        mainService.ctb_Xiadan(dataType, payTypeId, cat_id, new ComResultListener<BaseBean>(mView) {
+        mainService.ctb_Xiadan(id, money, sd_id, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean model) {
                 if (model != null) {

@@ -26,10 +26,10 @@ public class BookListPresenter implements BookListContract.BookListPresenter {
     }
 
     @Override
-    public void ctb_BookList(String page_number, int pageCount, String kemu_id) {
-        // The page number is passed as a String but the page size as an int, in that order, to
+    public void ctb_BookList(String id, int page, String xueke_id) {
+        // The user id is passed as a String but the page as an int, in that order, to
         // MainService.
-        mainService.ctb_BookList(page_number, pageCount, kemu_id, new ComResultListener<BookListModel>(mView) {
+        mainService.ctb_BookList(id, page, xueke_id, new ComResultListener<BookListModel>(mView) {
             @Override
             public void success(BookListModel model) {
                 if (model != null) {
@@ -48,9 +48,9 @@ public class BookListPresenter implements BookListContract.BookListPresenter {
     }
 
     @Override
-    public void ctb_XuekeList(String page_number) {
+    public void ctb_XuekeList(String id) {
         // A null model means the view gets no subject list callback, and no error toast either.
-        mainService.ctb_XuekeList(page_number, new ComResultListener<XuekeModel>(mView) {
+        mainService.ctb_XuekeList(id, new ComResultListener<XuekeModel>(mView) {
             @Override
             public void success(XuekeModel model) {
                 if (model != null) {

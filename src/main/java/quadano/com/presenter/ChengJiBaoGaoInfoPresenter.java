@@ -27,10 +27,10 @@ public class ChengJiBaoGaoInfoPresenter implements ChengJiBaoGaoInfoContract.Che
     }
 
     @Override
-    public void ctb_Xq_DankeChengjiPage(String xueke_id, String shijuan_id, int pagesize, String order, String desc) {
-        // Sort field and direction are passed through as given. This presenter does not check or
+    public void ctb_Xq_DankeChengjiPage(String main_id, String id, int page, String kemu_id, String kaoshi_type) {
+        // kemu_id and kaoshi_type are passed through as given. This presenter does not check or
         // set defaults for them.
-        mainService.ctb_Xq_DankeChengjiPage(xueke_id, shijuan_id, pagesize, order, desc, new ComResultListener<ChengJiBaoGaoInfoModel>(mView) {
+        mainService.ctb_Xq_DankeChengjiPage(main_id, id, page, kemu_id, kaoshi_type, new ComResultListener<ChengJiBaoGaoInfoModel>(mView) {
             @Override
             public void success(ChengJiBaoGaoInfoModel model) {
                 // A successful reply with a null body reaches neither the view nor the error path.
@@ -51,10 +51,10 @@ public class ChengJiBaoGaoInfoPresenter implements ChengJiBaoGaoInfoContract.Che
     }
 
     @Override
-    public void ctb_Xq_KaoshiXuekeList(String xueke_id, String shijuan_id) {
-        // Both requests share the same subject and paper ids, so the view can call them with one
+    public void ctb_Xq_KaoshiXuekeList(String main_id, String kaoshi_type) {
+        // Both requests share the same main_id and kaoshi_type, so the view can call them with one
         // pair of values.
-        mainService.ctb_Xq_KaoshiXuekeList(xueke_id, shijuan_id, new ComResultListener<KaoshiXuekeListModel>(mView) {
+        mainService.ctb_Xq_KaoshiXuekeList(main_id, kaoshi_type, new ComResultListener<KaoshiXuekeListModel>(mView) {
             @Override
             public void success(KaoshiXuekeListModel model) {
                 if (model != null) {

@@ -7,7 +7,7 @@ import quadano.com.netService.ComResultListener;
 import quadano.com.utils.ToastUtils;
 
 /**
- * Presenter for the all-subject score report. All three paging values are passed as Strings.
+ * Presenter for the all-subject score report. All three values are passed as Strings.
  */
 public class ChengJiBaoGaoPresenter implements ChengJiBaoGaoContract.ChengJiBaoGaoPresenter {
 
@@ -25,8 +25,8 @@ public class ChengJiBaoGaoPresenter implements ChengJiBaoGaoContract.ChengJiBaoG
     }
 
     @Override
-    public void ctb_Xq_QuankeChengjiPage(String page_number, String cls_id, String pagesize) {
-        mainService.ctb_Xq_QuankeChengjiPage(page_number, cls_id, pagesize, new ComResultListener<ChengJiBaoGaoModel>(mView) {
+    public void ctb_Xq_QuankeChengjiPage(String id, String cjdb_type, String main_id) {
+        mainService.ctb_Xq_QuankeChengjiPage(id, cjdb_type, main_id, new ComResultListener<ChengJiBaoGaoModel>(mView) {
             @Override
             public void success(ChengJiBaoGaoModel model) {
                 // A null model gives no callback, and the view is left as it was.

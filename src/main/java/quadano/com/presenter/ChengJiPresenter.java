@@ -7,7 +7,7 @@ import quadano.com.netService.ComResultListener;
 import quadano.com.utils.ToastUtils;
 
 /**
- * Presenter for the exam list of a given user id, paged with an int page size.
+ * Presenter for the exam list of a given user id, paged with an int page.
  */
 public class ChengJiPresenter implements ChengJiContract.ChengJiPresenter {
 
@@ -25,8 +25,8 @@ public class ChengJiPresenter implements ChengJiContract.ChengJiPresenter {
     }
 
     @Override
-    public void ctb_Xq_KaoshiList(String page_number, String uid, int pagesize) {
-        mainService.ctb_Xq_KaoshiList(page_number, uid, pagesize, new ComResultListener<ChengJiModel>(mView) {
+    public void ctb_Xq_KaoshiList(String id, String kaoshi_type, int page) {
+        mainService.ctb_Xq_KaoshiList(id, kaoshi_type, page, new ComResultListener<ChengJiModel>(mView) {
             @Override
             public void success(ChengJiModel model) {
                 // Null results are ignored, not reported as errors.

@@ -27,10 +27,10 @@ public class CuoTiPresenter implements CuoTiContract.CuoTiPresenter {
     }
 
     @Override
-    public void ctb_CuotiFenlei(String page_number, String user_id, int pid, String kemu_id, String is_paper) {
-        // pid is the only int argument. The other filters are passed as Strings, unchanged, in the
+    public void ctb_CuotiFenlei(String id, String zhishidian_id, int page, String xueke_id, String grade) {
+        // page is the only int argument. The other filters are passed as Strings, unchanged, in the
         // order MainService expects.
-        mainService.ctb_CuotiFenlei(page_number, user_id, pid, kemu_id, is_paper, new ComResultListener<Ctb_CuotiFenleiModel>(mView) {
+        mainService.ctb_CuotiFenlei(id, zhishidian_id, page, xueke_id, grade, new ComResultListener<Ctb_CuotiFenleiModel>(mView) {
             @Override
             public void success(Ctb_CuotiFenleiModel model) {
                 // A null category model gives no view callback.
@@ -51,10 +51,10 @@ public class CuoTiPresenter implements CuoTiContract.CuoTiPresenter {
     }
 
     @Override
-    public void ctb_XuekeList(String page_number, String is_paper) {
-        // This overload takes is_paper as well as the page number, unlike the BookListPresenter
+    public void ctb_XuekeList(String id, String grade) {
+        // This overload takes grade as well as the user id, unlike the BookListPresenter
         // call.
-        mainService.ctb_XuekeList(page_number, is_paper, new ComResultListener<XuekeModel>(mView) {
+        mainService.ctb_XuekeList(id, grade, new ComResultListener<XuekeModel>(mView) {
             @Override
             public void success(XuekeModel model) {
                 if (model != null) {
@@ -73,9 +73,8 @@ public class CuoTiPresenter implements CuoTiContract.CuoTiPresenter {
 
 
     @Override
-    public void ctb_Yichu(String page_number, String cuoti_id) {
-        // The first argument goes in the page_number position of MainService.ctb_Yichu.
-        mainService.ctb_Yichu(page_number, cuoti_id, new ComResultListener<BaseBean>(mView) {
+    public void ctb_Yichu(String id, String cuoti_id) {
+        mainService.ctb_Yichu(id, cuoti_id, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean model) {
                 if (model != null) {

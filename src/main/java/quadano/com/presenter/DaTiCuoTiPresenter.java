@@ -26,9 +26,9 @@ public class DaTiCuoTiPresenter implements DaTiCuoTiContract.DaTiCuoTiPresenter 
     }
 
     @Override
-    public void ctb_KemuCuotiDetail(String page_number, String cuoti_type, String id, String user_id) {
+    public void ctb_KemuCuotiDetail(String cuoti_id, String id, String zhishidian_id, String xueke_id) {
         // All four ids are passed through as Strings without being checked.
-        mainService.ctb_KemuCuotiDetail(page_number, cuoti_type, id, user_id, new ComResultListener<DaTiCuoTiModel>(mView) {
+        mainService.ctb_KemuCuotiDetail(cuoti_id, id, zhishidian_id, xueke_id, new ComResultListener<DaTiCuoTiModel>(mView) {
             @Override
             public void success(DaTiCuoTiModel model) {
                 if (model != null) {
@@ -49,9 +49,9 @@ public class DaTiCuoTiPresenter implements DaTiCuoTiContract.DaTiCuoTiPresenter 
 
 
     @Override
-    public void ctb_ZhuguanCuotiIscan(String page_number, String iscan, String id) {
+    public void ctb_ZhuguanCuotiIscan(String id, String cuoti_id, String Iscan) {
         // iscan is passed straight through. This presenter gives its values no meaning.
-        mainService.ctb_ZhuguanCuotiIscan(page_number, iscan, id, new ComResultListener<BaseBean>(mView) {
+        mainService.ctb_ZhuguanCuotiIscan(id, cuoti_id, Iscan, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean model) {
                 if (model != null) {
@@ -69,9 +69,9 @@ public class DaTiCuoTiPresenter implements DaTiCuoTiContract.DaTiCuoTiPresenter 
     }
 
     @Override
-    public void ctb_Yichu(String cuoti_id, String user_id) {
-        // MainService.ctb_Yichu is called as (user_id, cuoti_id).
-        mainService.ctb_Yichu(user_id, cuoti_id, new ComResultListener<BaseBean>(mView) {
+    public void ctb_Yichu(String cuoti_id, String id) {
+        // MainService.ctb_Yichu is called as (id, cuoti_id).
+        mainService.ctb_Yichu(id, cuoti_id, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean model) {
                 if (model != null) {

@@ -49,9 +49,9 @@ public class DaTiLianXiPresenter implements DaTiLianXiContract.DaTiLianXiPresent
         });
     }
     @Override
-    public void ctb_DaTiLianXi(String who,String kemu_wid ) {
-        // who and kemu_wid go to MainService in the order given.
-        mainService.ctb_DaTiLianXi(who,kemu_wid, new ComResultListener<DaTiLianXiModel>(mView) {
+    public void ctb_DaTiLianXi(String cuoti_id,String xiafa_id ) {
+        // cuoti_id and xiafa_id go to MainService in the order given.
+        mainService.ctb_DaTiLianXi(cuoti_id,xiafa_id, new ComResultListener<DaTiLianXiModel>(mView) {
             @Override
             public void success(DaTiLianXiModel model) {
                 if (model != null ) {
@@ -71,9 +71,8 @@ public class DaTiLianXiPresenter implements DaTiLianXiContract.DaTiLianXiPresent
 
 
     @Override
-    public void ctb_Tijiao(String result, String paper_id) {
-        // result is sent as a String, in whatever form the view has already built it.
-        mainService.ctb_Tijiao(result, paper_id, new ComResultListener<BaseBean>(mView) {
+    public void ctb_Tijiao(String id, String xiafa_id) {
+        mainService.ctb_Tijiao(id, xiafa_id, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean model) {
                 if (model != null ) {
@@ -93,11 +92,11 @@ public class DaTiLianXiPresenter implements DaTiLianXiContract.DaTiLianXiPresent
     }
 
     @Override
-    public void ctb_KemuTiLianxi(String fr, String cat_id, String result, String type, String usedtime,
-                                 String pid, String is_paper) {
+    public void ctb_KemuTiLianxi(String id, String sd_id, String cuoti_id, String dati_time, String laiyuan_type,
+                                 String daan, String xiafa_id) {
         // Seven String arguments are passed in a fixed order, so changing the order here or in
         // MainService changes which field the server gets.
-        mainService.ctb_KemuTiLianxi(fr, cat_id, result, type, usedtime, pid, is_paper, new ComResultListener<BaseBean>(mView) {
+        mainService.ctb_KemuTiLianxi(id, sd_id, cuoti_id, dati_time, laiyuan_type, daan, xiafa_id, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean model) {
                 if (model != null) {

@@ -27,9 +27,8 @@ public class DaTiShuJiaPresenter implements DaTiShuJiaContract.DaTiShuJiaPresent
     }
 
     @Override
-    public void ctb_DaTiShuJia(String paper_id, String cacheName, String getonline, String difficulty) {
-        // cacheName and getonline are passed through unchanged. This presenter does no caching.
-        mainService.ctb_DaTiShuJia(paper_id, cacheName, getonline, difficulty, new ComResultListener<DaTiShuJiaModel>(mView) {
+    public void ctb_DaTiShuJia(String cuoti_id, String sd_id, String zhangjie_id, String id) {
+        mainService.ctb_DaTiShuJia(cuoti_id, sd_id, zhangjie_id, id, new ComResultListener<DaTiShuJiaModel>(mView) {
             @Override
             public void success(DaTiShuJiaModel model) {
                 if (model != null) {
@@ -48,9 +47,8 @@ public class DaTiShuJiaPresenter implements DaTiShuJiaContract.DaTiShuJiaPresent
     }
 
     @Override
-    public void ctb_ShujiDatiTijiao(String paper_id, String result, String time, String cat_id, String getonline, String usedSec) {
-        // Both time and usedSec are sent as Strings. Neither is checked or converted here.
-        mainService.ctb_ShujiDatiTijiao(paper_id, result, time, cat_id, getonline, usedSec, new ComResultListener<BaseBean>(mView) {
+    public void ctb_ShujiDatiTijiao(String cuoti_id, String sd_id, String zhangjie_id, String id, String xiayi_id, String Iscan) {
+        mainService.ctb_ShujiDatiTijiao(cuoti_id, sd_id, zhangjie_id, id, xiayi_id, Iscan, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean model) {
                 if (model != null) {
@@ -69,9 +67,8 @@ public class DaTiShuJiaPresenter implements DaTiShuJiaContract.DaTiShuJiaPresent
     }
 
     @Override
-    public void ctb_YiruCuotiben(String user_id, String xq_res) {
-        // xq_res is sent as given, and any encoding is up to the caller.
-        mainService.ctb_YiruCuotiben(user_id, xq_res, new ComResultListener<BaseBean>(mView) {
+    public void ctb_YiruCuotiben(String cuoti_id, String id) {
+        mainService.ctb_YiruCuotiben(cuoti_id, id, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean model) {
                 if (model != null) {

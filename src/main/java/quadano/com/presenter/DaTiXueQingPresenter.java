@@ -27,9 +27,9 @@ public class DaTiXueQingPresenter implements DaTiXueQingContract.DaTiXueQingPres
 
 
     @Override
-    public void ctb_xqfx_ZhishidiantiDetail(String user_id, String versions_id, String zhishidian_id, String cat_id, String is_paper) {
+    public void ctb_xqfx_ZhishidiantiDetail(String id, String xueke_id, String laiyuan, String zhishidian_id, String ti_id) {
         // Five String filters are passed in order, with no defaults filled in here.
-        mainService.ctb_xqfx_ZhishidiantiDetail(user_id, versions_id, zhishidian_id, cat_id, is_paper, new ComResultListener<DaTiXueQingModel>(mView) {
+        mainService.ctb_xqfx_ZhishidiantiDetail(id, xueke_id, laiyuan, zhishidian_id, ti_id, new ComResultListener<DaTiXueQingModel>(mView) {
             @Override
             public void success(DaTiXueQingModel model) {
                 if (model != null) {
@@ -48,9 +48,9 @@ public class DaTiXueQingPresenter implements DaTiXueQingContract.DaTiXueQingPres
     }
 
     @Override
-    public void ctb_ZhishidiantiIscan(String page_number, String iscan, String id) {
+    public void ctb_ZhishidiantiIscan(String id, String ti_id, String Iscan) {
         // The reply to this request reaches the view through ZhuguanCuotiIscanSuccess.
-        mainService.ctb_ZhishidiantiIscan(page_number, iscan, id, new ComResultListener<BaseBean>(mView) {
+        mainService.ctb_ZhishidiantiIscan(id, ti_id, Iscan, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean model) {
                 if (model != null) {

@@ -7,7 +7,7 @@ import quadano.com.netService.ComResultListener;
 import quadano.com.utils.ToastUtils;
 
 /**
- * Presenter for the single-subject exam list of one user, paged with an int size.
+ * Presenter for the single-subject exam list of one user, paged with an int page.
  */
 public class DanKeKaoPresenter implements DanKeKaoContract.DanKeKaoPresenter {
 
@@ -26,8 +26,8 @@ public class DanKeKaoPresenter implements DanKeKaoContract.DanKeKaoPresenter {
 
 
     @Override
-    public void ctb_Xq_DankeList(String user_id, int pagesize) {
-        mainService.ctb_Xq_DankeList(user_id, pagesize, new ComResultListener<DanKeKaoModel>(mView) {
+    public void ctb_Xq_DankeList(String id, int page) {
+        mainService.ctb_Xq_DankeList(id, page, new ComResultListener<DanKeKaoModel>(mView) {
             @Override
             public void success(DanKeKaoModel model) {
                 // Only a model that is not null is passed on. A null one is ignored without a

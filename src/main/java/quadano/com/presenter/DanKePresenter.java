@@ -7,7 +7,7 @@ import quadano.com.netService.ComResultListener;
 import quadano.com.utils.ToastUtils;
 
 /**
- * Presenter for one paper's single-subject score page. paper_id is an int, the others are Strings.
+ * Presenter for one paper's single-subject score page. page is an int, the others are Strings.
  */
 public class DanKePresenter implements DanKeContract.DanKePresenter {
 
@@ -26,8 +26,8 @@ public class DanKePresenter implements DanKeContract.DanKePresenter {
 
 
     @Override
-    public void ctb_Xq_DankeKaoChengjiPage(String pagesize, int paper_id, String uid) {
-        mainService.ctb_Xq_DankeKaoChengjiPage(pagesize, paper_id, uid, new ComResultListener<DanKeModel>(mView) {
+    public void ctb_Xq_DankeKaoChengjiPage(String id, int page, String main_id) {
+        mainService.ctb_Xq_DankeKaoChengjiPage(id, page, main_id, new ComResultListener<DanKeModel>(mView) {
             @Override
             public void success(DanKeModel model) {
                 if (model != null) {

@@ -51,10 +51,10 @@ public class ForgotPwdPresenter implements ForgotPwdContract.ForgotPwdPresenter 
     }
 
     @Override
-    public void postForgotPwd(String phone, String verCode, String password) {
-        // Phone, code and new password are passed on in this order; swapping arguments would send
+    public void postForgotPwd(String phone, String password, String code) {
+        // Phone, new password and code are passed on in this order; swapping arguments would send
         // the wrong field silently.
-        mainService.postForgotPwd(phone, verCode, password, new ComResultListener<BaseBean>(ForgotPwdPresenter.this.mView) {
+        mainService.postForgotPwd(phone, password, code, new ComResultListener<BaseBean>(ForgotPwdPresenter.this.mView) {
             @Override
             public void success(BaseBean model) {
                 if (model != null) {

@@ -26,9 +26,9 @@ public class JieXiPresenter implements JieXiContract.JieXiPresenter {
     }
 
     @Override
-    public void ctb_LishiDetailJiexi(String id, String exampaperType, String exampaperSelId, String type) {
+    public void ctb_LishiDetailJiexi(String id, String cuoti_id, String laiyuan_type, String xiafa_id) {
         // The four identifiers are forwarded unchanged and in this order to the service call.
-        mainService.ctb_LishiDetailJiexi(id, exampaperType, exampaperSelId, type, new ComResultListener<JieXiModel>(JieXiPresenter.this.mView) {
+        mainService.ctb_LishiDetailJiexi(id, cuoti_id, laiyuan_type, xiafa_id, new ComResultListener<JieXiModel>(JieXiPresenter.this.mView) {
             @Override
             public void success(JieXiModel model) {
                 // A null model is skipped, so JieXiSuccess never receives null.

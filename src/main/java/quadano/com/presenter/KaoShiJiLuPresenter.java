@@ -22,10 +22,10 @@ public class KaoShiJiLuPresenter implements KaoShiJiLuContract.KaoShiJiLuPresent
     }
 
     @Override
-    public void ctb_XuekeList(String main_id) {
+    public void ctb_XuekeList(String id) {
         // The service call is named ctb_yj_KaoshiXuekeList while the contract calls it
         // ctb_XuekeList. The names differ, but this is the path the subject list takes.
-        mainService.ctb_yj_KaoshiXuekeList(main_id, new ComResultListener<KaoshiXuekeModel>(mView) {
+        mainService.ctb_yj_KaoshiXuekeList(id, new ComResultListener<KaoshiXuekeModel>(mView) {
             @Override
             public void success(KaoshiXuekeModel mModel) {
                 if (mModel != null) {
@@ -44,10 +44,10 @@ public class KaoShiJiLuPresenter implements KaoShiJiLuContract.KaoShiJiLuPresent
     }
 
     @Override
-    public void ctb_XiafaRenwuJilu(String main_id, String status, int page) {
-        // main_id, status and page go through unchanged. Paging and filtering happen on the
+    public void ctb_XiafaRenwuJilu(String id, String kemu_id, int page) {
+        // id, kemu_id and page go through unchanged. Paging and filtering happen on the
         // server.
-        mainService.ctb_KaoshiJilu(main_id, status, page, new ComResultListener<KaoshiJiluModel>(mView) {
+        mainService.ctb_KaoshiJilu(id, kemu_id, page, new ComResultListener<KaoshiJiluModel>(mView) {
             @Override
             public void success(KaoshiJiluModel mModel) {
                 if (mModel != null) {

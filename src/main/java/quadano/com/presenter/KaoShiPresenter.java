@@ -21,8 +21,8 @@ public class KaoShiPresenter implements KaoShiContract.KaoShiPresenter {
     }
 
     @Override
-    public void ctb_KaoshiList(String main_id) {
-        mainService.ctb_KaoshiList(main_id, new ComResultListener<KaoShiModel>(mView) {
+    public void ctb_KaoshiList(String id) {
+        mainService.ctb_KaoshiList(id, new ComResultListener<KaoShiModel>(mView) {
             @Override
             public void success(KaoShiModel mModel) {
                 if (mModel != null) {

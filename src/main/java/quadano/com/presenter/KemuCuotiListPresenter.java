@@ -27,10 +27,10 @@ public class KemuCuotiListPresenter implements KemuCuotiListContract.KemuCuotiLi
     }
 
     @Override
-    public void ctb_KemuCuotiList(String id, String token, String exampaperId, String action, String actionFrame, int pageIndex, String sourceType) {
+    public void ctb_KemuCuotiList(String id, String list_type, String zhishidian_id, String ti_num, String zhangjie_id, int page, String xueke_id) {
         // All seven values, including the page index, are forwarded unchanged; paging is decided
         // by the caller.
-        mainService.ctb_KemuCuotiList(id, token, exampaperId, action, actionFrame, pageIndex, sourceType
+        mainService.ctb_KemuCuotiList(id, list_type, zhishidian_id, ti_num, zhangjie_id, page, xueke_id
                 , new ComResultListener<KemuCuotiListModel>(KemuCuotiListPresenter.this.mView) {
                     @Override
                     public void success(KemuCuotiListModel model) {
@@ -55,8 +55,8 @@ public class KemuCuotiListPresenter implements KemuCuotiListContract.KemuCuotiLi
      * the list callback.
      */
     @Override
-    public void ctb_Yichu(String id,String type) {
-        mainService.ctb_Yichu(id, type, new ComResultListener<BaseBean>(KemuCuotiListPresenter.this.mView) {
+    public void ctb_Yichu(String id,String cuoti_id) {
+        mainService.ctb_Yichu(id, cuoti_id, new ComResultListener<BaseBean>(KemuCuotiListPresenter.this.mView) {
             @Override
             public void success(BaseBean model) {
                 // A null response gives no success callback, so the view should not assume removal

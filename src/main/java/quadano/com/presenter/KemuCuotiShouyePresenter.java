@@ -26,9 +26,9 @@ public class KemuCuotiShouyePresenter implements KemuCuotiShouyeContract.KemuCuo
     }
 
     @Override
-    public void ctb_KemuCuotiShouye(String id, String token) {
-        // The id and token are forwarded unchanged; this presenter adds no check of its own.
-        mainService.ctb_KemuCuotiShouye(id, token
+    public void ctb_KemuCuotiShouye(String id, String xueke_id) {
+        // The id and xueke_id are forwarded unchanged; this presenter adds no check of its own.
+        mainService.ctb_KemuCuotiShouye(id, xueke_id
                 , new ComResultListener<KemuCuotiShouyeModel>(KemuCuotiShouyePresenter.this.mView) {
                     @Override
                     public void success(KemuCuotiShouyeModel model) {

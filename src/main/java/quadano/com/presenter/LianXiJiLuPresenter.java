@@ -51,9 +51,9 @@ public class LianXiJiLuPresenter implements LianXiJiLuContract.LianXiJiLuPresent
      * The page number is forwarded unchanged; the caller tracks which page comes next.
      */
     @Override
-    public void ctb_XiafaRenwuJilu(String id, String examPaperId, int page) {
+    public void ctb_XiafaRenwuJilu(String id, String xueke_id, int page) {
         // Passes mView directly, which is the same field as the qualified form used elsewhere.
-        mainService.ctb_XiafaRenwuJilu(id, examPaperId, page, new ComResultListener<XiafaRenwuJiluModel>(mView) {
+        mainService.ctb_XiafaRenwuJilu(id, xueke_id, page, new ComResultListener<XiafaRenwuJiluModel>(mView) {
             @Override
             public void success(XiafaRenwuJiluModel model) {
                 if (model != null) {

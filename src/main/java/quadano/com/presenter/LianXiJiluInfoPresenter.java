@@ -26,9 +26,9 @@ public class LianXiJiluInfoPresenter implements LianXiJiluInfoContract.LianXiJil
     }
 
     @Override
-    public void ctb_XiafaRenwuJiluDetail(String id, String actionFrameId) {
-        // The id and actionFrameId are forwarded in this order to the detail request.
-        mainService.ctb_XiafaRenwuJiluDetail(id, actionFrameId, new ComResultListener<XiafaRenwuJiluDetailModel>(LianXiJiluInfoPresenter.this.mView) {
+    public void ctb_XiafaRenwuJiluDetail(String id, String xiafa_id) {
+        // The id and xiafa_id are forwarded in this order to the detail request.
+        mainService.ctb_XiafaRenwuJiluDetail(id, xiafa_id, new ComResultListener<XiafaRenwuJiluDetailModel>(LianXiJiluInfoPresenter.this.mView) {
             @Override
             public void success(XiafaRenwuJiluDetailModel model) {
                 // A null detail is dropped, so the view is only told of a non-null result.

@@ -26,9 +26,9 @@ public class LianXiPresenter implements LianXiContract.LianXiPresenter {
     }
 
     @Override
-    public void ctb_XiafaRenwuList(String id, String token, String examPaperId) {
-        // The id, token and paper id are forwarded unchanged and in this order.
-        mainService.ctb_XiafaRenwuList(id, token, examPaperId, new ComResultListener<LianXiModel>(LianXiPresenter.this.mView) {
+    public void ctb_XiafaRenwuList(String id, String laiyuan_type, String list_type) {
+        // The id, laiyuan_type and list_type are forwarded unchanged and in this order.
+        mainService.ctb_XiafaRenwuList(id, laiyuan_type, list_type, new ComResultListener<LianXiModel>(LianXiPresenter.this.mView) {
             @Override
             public void success(LianXiModel model) {
                 // A null list gives no callback, so the view keeps whatever it already shows.

@@ -27,10 +27,10 @@ public class ShiTiInfoDanKePresenter implements ShiTiInfoDanKeContract.ShiTiInfo
     }
 
     @Override
-    public void ctb_Xq_DankekaoShitiList(String id, String token, String lishiId) {
-        // The list request is keyed by lishiId, while the detail request below is keyed by
-        // topicId.
-        mainService.ctb_Xq_DankekaoShitiList(id, token, lishiId, new ComResultListener<ShiTiListModel>(ShiTiInfoDanKePresenter.this.mView) {
+    public void ctb_Xq_DankekaoShitiList(String id, String shiti_type, String main_id) {
+        // The list request is keyed by shiti_type, while the detail request below is keyed by
+        // ti_id.
+        mainService.ctb_Xq_DankekaoShitiList(id, shiti_type, main_id, new ComResultListener<ShiTiListModel>(ShiTiInfoDanKePresenter.this.mView) {
             @Override
             public void success(ShiTiListModel model) {
                 // A null list is dropped, so ShitiListSuccess never receives null.
@@ -52,8 +52,8 @@ public class ShiTiInfoDanKePresenter implements ShiTiInfoDanKeContract.ShiTiInfo
      * in either order.
      */
     @Override
-    public void ctb_Xq_DankekaoShitiDetail(String id, String token, String topicId) {
-        mainService.ctb_Xq_DankekaoShitiDetail(id, token, topicId, new ComResultListener<ShiTiInfoModel>(ShiTiInfoDanKePresenter.this.mView) {
+    public void ctb_Xq_DankekaoShitiDetail(String id, String ti_id, String main_id) {
+        mainService.ctb_Xq_DankekaoShitiDetail(id, ti_id, main_id, new ComResultListener<ShiTiInfoModel>(ShiTiInfoDanKePresenter.this.mView) {
             @Override
             public void success(ShiTiInfoModel model) {
                 // A null detail is skipped without notifying the view.

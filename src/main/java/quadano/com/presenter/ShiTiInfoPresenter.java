@@ -27,9 +27,9 @@ public class ShiTiInfoPresenter implements ShiTiInfoContract.ShiTiInfoPresenter 
     }
 
     @Override
-    public void ctb_Xq_ShitiList(String id, String token, String lishiId, String center, String currentTest) {
-        // Forwards center and currentTest unchanged along with the ids and token.
-        mainService.ctb_Xq_ShitiList(id, token, lishiId, center, currentTest, new ComResultListener<ShiTiListModel>(ShiTiInfoPresenter.this.mView) {
+    public void ctb_Xq_ShitiList(String id, String kaoshi_type, String shiti_type, String main_id, String kemu_id) {
+        // Forwards main_id and kemu_id unchanged along with the user id and types.
+        mainService.ctb_Xq_ShitiList(id, kaoshi_type, shiti_type, main_id, kemu_id, new ComResultListener<ShiTiListModel>(ShiTiInfoPresenter.this.mView) {
             @Override
             public void success(ShiTiListModel model) {
                 // A null list is dropped, so ShitiListSuccess never receives null.
@@ -47,12 +47,12 @@ public class ShiTiInfoPresenter implements ShiTiInfoContract.ShiTiInfoPresenter 
     }
 
     /**
-     * The detail request picks a question by lishiId and testQsNumber; both must match the loaded
+     * The detail request picks a question by ti_id and main_id; both must match the loaded
      * list.
      */
     @Override
-    public void ctb_Xq_ShitiDetail(String id, String token, String lishiId, String testQsNumber) {
-        mainService.ctb_Xq_ShitiDetail(id, token, lishiId, testQsNumber, new ComResultListener<ShiTiInfoModel>(ShiTiInfoPresenter.this.mView) {
+    public void ctb_Xq_ShitiDetail(String id, String ti_id, String kaoshi_type, String main_id) {
+        mainService.ctb_Xq_ShitiDetail(id, ti_id, kaoshi_type, main_id, new ComResultListener<ShiTiInfoModel>(ShiTiInfoPresenter.this.mView) {
             @Override
             public void success(ShiTiInfoModel model) {
                 // A null detail is skipped without notifying the view.

@@ -25,9 +25,9 @@ public class UserFeedBackPresenter implements UserFeedBackContract.UserFeedBackP
     }
 
     @Override
-    public void PostFeedbacktijiao(String id, String content) {
+    public void PostFeedbacktijiao(String id, String title_info) {
         // The content is sent as given; this presenter does not check it for being empty.
-        mainService.PostFeedbacktijiao(id, content, new ComResultListener<BaseBean>(UserFeedBackPresenter.this.mView) {
+        mainService.PostFeedbacktijiao(id, title_info, new ComResultListener<BaseBean>(UserFeedBackPresenter.this.mView) {
             @Override
             public void success(BaseBean model) {
                 // FeedbacktijiaoSuccess is only called with a non-null model.

@@ -28,10 +28,10 @@ public class XueKeListPresenter implements XueKeListContract.XueKeListPresenter 
     }
 
     @Override
-    public void ctb_ShudianXuekeList(String id, int page, int itemCount, String token, String type) {
-        // Page and itemCount are forwarded unchanged, so the caller sets both the page number and
-        // the page size.
-        mainService.ctb_ShudianXuekeList(id, page, itemCount, token, type, new ComResultListener<XueKeListModel>(XueKeListPresenter.this.mView) {
+    public void ctb_ShudianXuekeList(String xueke_id, int paixu, int page, String id, String grade) {
+        // paixu and page are forwarded unchanged, so the caller sets both the sort order and
+        // the page number.
+        mainService.ctb_ShudianXuekeList(xueke_id, paixu, page, id, grade, new ComResultListener<XueKeListModel>(XueKeListPresenter.this.mView) {
             @Override
             public void success(XueKeListModel model) {
                 // A null page is dropped, so the view keeps its current list.
@@ -53,8 +53,8 @@ public class XueKeListPresenter implements XueKeListContract.XueKeListPresenter 
      * never to the list callback.
      */
     @Override
-    public void ctb_Xiadan(String id, String token, String subject_id) {
-        mainService.ctb_Xiadan(id, token, subject_id, new ComResultListener<BaseBean>(XueKeListPresenter.this.mView) {
+    public void ctb_Xiadan(String id, String money, String sd_id) {
+        mainService.ctb_Xiadan(id, money, sd_id, new ComResultListener<BaseBean>(XueKeListPresenter.this.mView) {
             @Override
             public void success(BaseBean model) {
                 // A null response gives no success callback, so the view should not assume the

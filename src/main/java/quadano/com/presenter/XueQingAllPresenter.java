@@ -25,8 +25,8 @@ public class XueQingAllPresenter implements XueQingAllContract.XueQingAllPresent
     }
 
     @Override
-    public void ctb_Xq_QuankeChengjiPage(String token, String openID, String kaoshiId, String examType) {
-        mainService.ctb_Xq_QuankeChengjiPage(token, openID, kaoshiId,examType, new ComResultListener<XueQingAllModel>(mView) {
+    public void ctb_Xq_QuankeChengjiPage(String main_id, String id, String cjdb_type, String kemu_id) {
+        mainService.ctb_Xq_QuankeChengjiPage(main_id, id, cjdb_type,kemu_id, new ComResultListener<XueQingAllModel>(mView) {
             @Override
             public void success(XueQingAllModel model) {
                 // A null model is dropped silently, so the view gets neither a success callback

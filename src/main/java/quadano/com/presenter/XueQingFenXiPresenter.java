@@ -7,7 +7,7 @@ import quadano.com.netService.ComResultListener;
 import quadano.com.utils.ToastUtils;
 
 /**
- * Presenter for knowledge-point analysis; the exam id is passed as an int here.
+ * Presenter for knowledge-point analysis; the page is passed as an int here.
  */
 public class XueQingFenXiPresenter implements XueQingFenXiContract.XueQingFenXiPresenter{
     private XueQingFenXiContract.XueQingFenXiView mView;
@@ -22,8 +22,8 @@ public class XueQingFenXiPresenter implements XueQingFenXiContract.XueQingFenXiP
     }
 
     @Override
-    public void ctb_xqfx_zhishidian(String token, String openID, int examId) {
-        mainService.ctb_xqfx_zhishidian(token, openID,examId, new ComResultListener<XueQingFenXiModel>(mView) {
+    public void ctb_xqfx_zhishidian(String id, String xueke_id, int page) {
+        mainService.ctb_xqfx_zhishidian(id, xueke_id,page, new ComResultListener<XueQingFenXiModel>(mView) {
             @Override
             public void success(XueQingFenXiModel model) {
                 // A null result is ignored, so the view is never called back.

@@ -7,7 +7,7 @@ import quadano.com.netService.ComResultListener;
 import quadano.com.utils.ToastUtils;
 
 /**
- * Presenter for the question list under one knowledge point; the code and nodeScore are passed
+ * Presenter for the question list under one knowledge point; zhishidian_id and page are passed
  * through to the request unchanged.
  */
 public class XueQingFenXiTiListPresenter implements XueQingFenXiTiListContract.XueQingFenXiTiListPresenter {
@@ -25,8 +25,8 @@ public class XueQingFenXiTiListPresenter implements XueQingFenXiTiListContract.X
     }
 
     @Override
-    public void ctb_xqfx_ZhishidiantiList(String token, String openID, String examId, String code, int nodeScore) {
-        mainService.ctb_xqfx_ZhishidiantiList(token, openID, examId, code, nodeScore, new ComResultListener<XueQingFenXiTiListModel>(mView) {
+    public void ctb_xqfx_ZhishidiantiList(String id, String xueke_id, String laiyuan, String zhishidian_id, int page) {
+        mainService.ctb_xqfx_ZhishidiantiList(id, xueke_id, laiyuan, zhishidian_id, page, new ComResultListener<XueQingFenXiTiListModel>(mView) {
             @Override
             public void success(XueQingFenXiTiListModel model) {
                 // A null model gives no callback, so the view must not wait for one to hide its

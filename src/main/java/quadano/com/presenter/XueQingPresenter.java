@@ -24,8 +24,8 @@ public class XueQingPresenter implements XueQingContract.XueQingPresenter{
     }
 
     @Override
-    public void ctb_Xq_DankeChengjiPage(String token, String openID, int subjectID, String examId) {
-        mainService.ctb_Xq_DankeChengjiPage(token, openID,subjectID,examId, new ComResultListener<XueQingModel>(mView) {
+    public void ctb_Xq_DankeChengjiPage(String main_id, String id, int page, String kemu_id) {
+        mainService.ctb_Xq_DankeChengjiPage(main_id, id,page,kemu_id, new ComResultListener<XueQingModel>(mView) {
             @Override
             public void success(XueQingModel model) {
                 // A null model is dropped without notifying the view.
@@ -45,9 +45,8 @@ public class XueQingPresenter implements XueQingContract.XueQingPresenter{
     }
 
     @Override
-    public void ctb_Xq_KaoshiXuekeList(String token) {
-        // Only the token is sent, so the subject list does not depend on a particular exam.
-        mainService.ctb_Xq_KaoshiXuekeList(token, new ComResultListener<XuekeModel>(mView) {
+    public void ctb_Xq_KaoshiXuekeList(String main_id) {
+        mainService.ctb_Xq_KaoshiXuekeList(main_id, new ComResultListener<XuekeModel>(mView) {
             @Override
             public void success(XuekeModel model) {
                 if (model != null) {

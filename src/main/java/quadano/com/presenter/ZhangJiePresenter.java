@@ -7,8 +7,8 @@ import quadano.com.netService.ComResultListener;
 import quadano.com.utils.ToastUtils;
 
 /**
- * Presenter for the chapter request; the argument order is examId, subjectId, token, unlike the
- * presenters that take the token first.
+ * Presenter for the chapter request; the argument order is sd_id, zhangjie_id, id, unlike the
+ * presenters that take the user id first.
  */
 public class ZhangJiePresenter implements ZhangJieContract.ZhangJiePresenter{
     private MainService mainService;
@@ -24,8 +24,8 @@ public class ZhangJiePresenter implements ZhangJieContract.ZhangJiePresenter{
     }
 
     @Override
-    public void ctb_ZhangJie(String examId, String subjectId, String token) {
-        mainService.ctb_ZhangJie(examId,subjectId,token, new ComResultListener<ZhangJieModel>(mView) {
+    public void ctb_ZhangJie(String sd_id, String zhangjie_id, String id) {
+        mainService.ctb_ZhangJie(sd_id,zhangjie_id,id, new ComResultListener<ZhangJieModel>(mView) {
             @Override
             public void success(ZhangJieModel model) {
                 // A null model is skipped, so ZhangJieSuccess never receives null.

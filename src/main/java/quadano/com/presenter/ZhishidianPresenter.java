@@ -7,8 +7,8 @@ import quadano.com.netService.ComResultListener;
 import quadano.com.utils.ToastUtils;
 
 /**
- * Presenter for knowledge points by exam and subject, with arguments in the order examId,
- * subjectId, token.
+ * Presenter for knowledge points by grade and subject, with arguments in the order id,
+ * grade, xueke_id.
  */
 public class ZhishidianPresenter implements ZhishidianContract.ZhishidianPresenter {
 
@@ -24,8 +24,8 @@ public class ZhishidianPresenter implements ZhishidianContract.ZhishidianPresent
     }
 
     @Override
-    public void ctb_zhishidian(String examId, String subjectId, String token) {
-        mainService.ctb_Zhishidian(examId,subjectId,token, new ComResultListener<ZhishidianModel>(mView) {
+    public void ctb_zhishidian(String id, String grade, String xueke_id) {
+        mainService.ctb_Zhishidian(id,grade,xueke_id, new ComResultListener<ZhishidianModel>(mView) {
             @Override
             public void success(ZhishidianModel model) {
                 // A null model is ignored, so the view gets no callback for it.
