@@ -31,13 +31,13 @@ public class BaseService {
     public BaseService(Viewable viewable) {
         this.viewable = viewable;
         showPr = true;
-        baseApi =BuilderNetService. getInstnce().baseApi;
+        baseApi =BuilderNetService. getInstance().baseApi;
     }
 
     public BaseService(Viewable viewable, boolean showPr) {
         this.viewable = viewable;
         this.showPr = showPr;
-        baseApi =BuilderNetService. getInstnce().baseApi;
+        baseApi =BuilderNetService. getInstance().baseApi;
     }
 
 
@@ -60,13 +60,13 @@ public class BaseService {
      * Inner class, so it reads the outer showPr and viewable through isPullRefresh, not its own
      * viewable field.
      */
-    public class DefultDisposableObserver<T> extends DisposableObserver<T> {
+    public class DefaultDisposableObserver<T> extends DisposableObserver<T> {
         private Viewable viewable;
-        private ResultListener<T> resultLisener;
+        private ResultListener<T> resultListener;
 
-        public DefultDisposableObserver(Viewable viewable, ResultListener<T> lisener) {
+        public DefaultDisposableObserver(Viewable viewable, ResultListener<T> listener) {
             this.viewable = viewable;
-            this.resultLisener = lisener;
+            this.resultListener = listener;
         }
 
         @Override
@@ -83,10 +83,10 @@ public class BaseService {
                 dispose();
                 return;
             }
-            if (resultLisener instanceof ShowToastLoadingRes) {
+            if (resultListener instanceof ShowToastLoadingRes) {
                 // Progress appears only if both the listener asks for loading and the service was
                 // built with showPr.
-                if (((ShowToastLoadingRes) resultLisener).isLoading() && showPr)
+                if (((ShowToastLoadingRes) resultListener).isLoading() && showPr)
                     viewable.showProgress("");
             }
         }
@@ -98,7 +98,7 @@ public class BaseService {
                 try {
                     // Reads a copy of the body, so the listener can still read the body itself.
                     String st = ((Response) result).peekBody(Long.MAX_VALUE).string();
-                    resultLisener.success(result);
+                    resultListener.success(result);
                 } catch (IOException e) {
                     e.printStackTrace();
                     onError(e);
@@ -121,7 +121,7 @@ public class BaseService {
                         if (isPullRefresh()) { //如果网络请求为下拉,则结束刷新操作
                             refreshHandle(true, true);
                         }
-                        resultLisener.success(result);
+                        resultListener.success(result);
                     } else if (code != 1) {
                         if (isPullRefresh()) { //如果网络请求为下拉,则结束刷新操作
                             refreshHandle(true, false);
@@ -129,7 +129,7 @@ public class BaseService {
                         final String msg = (jsonObject.has(MSG) ? jsonObject.getString(MSG)
                                 : null);
                         // The listener's error() shows the message itself.
-                        resultLisener.error(code,msg);
+                        resultListener.error(code,msg);
                     }
                 }
 
@@ -145,10 +145,10 @@ public class BaseService {
             try {
                 // Any exception thrown here or below is caught and printed, so an error callback
                 // never rethrows.
-                resultLisener.errorHandle(e);
+                resultListener.errorHandle(e);
 
-                if (resultLisener instanceof ShowToastLoadingRes) {
-                    if (((ShowToastLoadingRes) resultLisener).isLoading())
+                if (resultListener instanceof ShowToastLoadingRes) {
+                    if (((ShowToastLoadingRes) resultListener).isLoading())
                         viewable.hideProgress();
                 }
 
@@ -163,8 +163,8 @@ public class BaseService {
         @Override
         public void onComplete() {
             // Unlike onError, hiding progress here also requires showPr.
-            if (resultLisener instanceof ShowToastLoadingRes) {
-                if (((ShowToastLoadingRes) resultLisener).isLoading())
+            if (resultListener instanceof ShowToastLoadingRes) {
+                if (((ShowToastLoadingRes) resultListener).isLoading())
                     if (showPr)
                         viewable.hideProgress();
             }

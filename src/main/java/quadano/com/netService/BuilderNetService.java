@@ -25,7 +25,7 @@ public class BuilderNetService {
 
     private BuilderNetService() {
         OkHttpClient client = new OkHttpClient.Builder()
-                .addInterceptor(new BaseRequestHeaderIntercepter())
+                .addInterceptor(new BaseRequestHeaderInterceptor())
                 .addInterceptor(new LogInterceptor())
                 .build();
         Retrofit retrofit = new Retrofit.Builder()
@@ -37,7 +37,7 @@ public class BuilderNetService {
         baseApi = retrofit.create(BaseApi.class);
     }
 
-    public static BuilderNetService getInstnce() {
+    public static BuilderNetService getInstance() {
         if (instance == null) {
             synchronized (BuilderNetService.class) {
                 if (instance == null) {

@@ -19,7 +19,7 @@ import quadano.com.utils.SharePreferencesUtil;
 /**
  * Adds token and user_id headers taken from shared preferences to every request.
  */
-public class BaseRequestHeaderIntercepter implements Interceptor {
+public class BaseRequestHeaderInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
