@@ -108,13 +108,13 @@ public class BaseService {
 
          // Any result is serialized back to JSON so the code field can be checked; results without
          // a code field trigger no callback.
-         String result2 = new Gson().toJson(result);
+         String json = new Gson().toJson(result);
 //         json格式的成功判断
             try {
-                JSONObject jsonObject = new JSONObject(result2);
+                JSONObject jsonObject = new JSONObject(json);
 
-                if (jsonObject.has("code")) {
-                    int code=  jsonObject.getInt("code");
+                if (jsonObject.has(CODE)) {
+                    int code=  jsonObject.getInt(CODE);
                     // Only code 1 counts as success, and only while the view still has an
                     // activity; a code 1 reply for a view without one is dropped.
                     if (code==1   && viewable.getTargetActivity() != null) {
