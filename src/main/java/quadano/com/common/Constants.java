@@ -21,7 +21,7 @@ public class Constants {
     /**
      * Integer codes 1 and 2. They must stay distinct so the two cases can be told apart.
      */
-    public static final int CHOOSE_ZHI_SHI_DDIAN=1;
+    public static final int CHOOSE_ZHI_SHI_DIAN=1;
     public static final int XIA_DAN=2;
 
 
