@@ -44,10 +44,6 @@ public class DaTiKaoShiModel {
      */
     public static class DataBean {
 
-        /**
-         * Kept apart from the question fields below. It is only read and written through its own
-         * getter and setter.
-         */
         private String test_score;
 
 

@@ -42,10 +42,6 @@ public class JieXiModel {
     public static class DataBean {
         private String guanlian_zhishidian;
         private String de_score;
-    /**
-     * This line is indented differently from its neighbours, but it is an ordinary private field
-     * of DataBean like the others.
-     */
     private String dati_time;
 
         private String test_zu_answer;
@@ -86,10 +82,6 @@ public class JieXiModel {
             this.dati_time = dati_time;
         }
 
-        /**
-         * This field is declared between accessor methods rather than with the others. Java field
-         * order has no effect on behaviour, so it can be moved freely.
-         */
         private String jiexi;
 
         public String getMy_daan() {

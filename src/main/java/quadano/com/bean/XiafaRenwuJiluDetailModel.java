@@ -35,10 +35,6 @@ public class XiafaRenwuJiluDetailModel {
         this.data = data;
     }
 
-    /**
-     * Fields are split into groups between accessors. Placement does not matter to Java, but every
-     * field is declared in this class.
-     */
     public static class DataBean {
         private String de_score;
         private String zong_score;
@@ -214,10 +210,6 @@ public class XiafaRenwuJiluDetailModel {
                 this.ti_count = ti_count;
             }
 
-            /**
-             * The backing fields for this accessor and the next are declared at the end of the
-             * class. They are regular instance fields despite their position.
-             */
             public String getTrueti_count() {
                 return trueti_count;
             }

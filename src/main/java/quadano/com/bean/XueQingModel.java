@@ -148,11 +148,6 @@ public class XueQingModel {
             private boolean isIsmore = false;
 
 
-            /**
-             * The getter is isIsmore and the setter is setIsmore, so the two names do not form a
-             * matching bean pair. Anything that maps properties by name will not treat them as one
-             * property.
-             */
             public boolean isIsmore() {
                 return isIsmore;
             }
