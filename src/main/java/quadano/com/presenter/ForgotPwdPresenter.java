@@ -16,9 +16,9 @@ public class ForgotPwdPresenter implements ForgotPwdContract.ForgotPwdPresenter 
      * The view is both the callback target and the context passed to MainService, so it must
      * outlive any request this presenter starts.
      */
-    public ForgotPwdPresenter(ForgotPwdContract.ForgotPwdView mainActivity) {
-        this.mView = mainActivity;
-        mainService = new MainService(mainActivity);
+    public ForgotPwdPresenter(ForgotPwdContract.ForgotPwdView view) {
+        this.mView = view;
+        mainService = new MainService(view);
     }
 
     @Override

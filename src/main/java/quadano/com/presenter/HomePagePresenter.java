@@ -15,9 +15,9 @@ public class HomePagePresenter implements HomePageContract.HomePagePresenter {
     /**
      * Holds the view for callbacks and hands it to MainService as its context.
      */
-    public HomePagePresenter(HomePageContract.HomePageView mainActivity) {
-        this.mView = mainActivity;
-        mainService = new MainService(mainActivity);
+    public HomePagePresenter(HomePageContract.HomePageView view) {
+        this.mView = view;
+        mainService = new MainService(view);
     }
 
     @Override

@@ -15,9 +15,9 @@ public class JieXiPresenter implements JieXiContract.JieXiPresenter {
     /**
      * Holds the view for callbacks and hands it to MainService as its context.
      */
-    public JieXiPresenter(JieXiContract.JieXiView mainActivity) {
-        this.mView = mainActivity;
-        mainService = new MainService(mainActivity);
+    public JieXiPresenter(JieXiContract.JieXiView view) {
+        this.mView = view;
+        mainService = new MainService(view);
     }
 
     @Override

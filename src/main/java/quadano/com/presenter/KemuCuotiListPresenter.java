@@ -16,9 +16,9 @@ public class KemuCuotiListPresenter implements KemuCuotiListContract.KemuCuotiLi
     /**
      * Holds the view for callbacks and hands it to MainService as its context.
      */
-    public KemuCuotiListPresenter(KemuCuotiListContract.KemuCuotiListView mainActivity) {
-        this.mView = mainActivity;
-        mainService = new MainService(mainActivity);
+    public KemuCuotiListPresenter(KemuCuotiListContract.KemuCuotiListView view) {
+        this.mView = view;
+        mainService = new MainService(view);
     }
 
     @Override

@@ -15,9 +15,9 @@ public class KemuCuotiShouyePresenter implements KemuCuotiShouyeContract.KemuCuo
     /**
      * Holds the view for callbacks and hands it to MainService as its context.
      */
-    public KemuCuotiShouyePresenter(KemuCuotiShouyeContract.KemuCuotiShouyeView mainActivity) {
-        this.mView = mainActivity;
-        mainService = new MainService(mainActivity);
+    public KemuCuotiShouyePresenter(KemuCuotiShouyeContract.KemuCuotiShouyeView view) {
+        this.mView = view;
+        mainService = new MainService(view);
     }
 
     @Override

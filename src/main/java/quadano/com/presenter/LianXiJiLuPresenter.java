@@ -16,9 +16,9 @@ public class LianXiJiLuPresenter implements LianXiJiLuContract.LianXiJiLuPresent
     /**
      * Holds the view for callbacks and hands it to MainService as its context.
      */
-    public LianXiJiLuPresenter(LianXiJiLuContract.LianXiJiLuView mainActivity) {
-        this.mView = mainActivity;
-        mainService = new MainService(mainActivity);
+    public LianXiJiLuPresenter(LianXiJiLuContract.LianXiJiLuView view) {
+        this.mView = view;
+        mainService = new MainService(view);
     }
 
     @Override

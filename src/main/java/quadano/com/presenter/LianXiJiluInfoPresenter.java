@@ -15,9 +15,9 @@ public class LianXiJiluInfoPresenter implements LianXiJiluInfoContract.LianXiJil
     /**
      * Holds the view for callbacks and hands it to MainService as its context.
      */
-    public LianXiJiluInfoPresenter(LianXiJiluInfoContract.LianXiJiluInfoView mainActivity) {
-        this.mView = mainActivity;
-        mainService = new MainService(mainActivity);
+    public LianXiJiluInfoPresenter(LianXiJiluInfoContract.LianXiJiluInfoView view) {
+        this.mView = view;
+        mainService = new MainService(view);
     }
 
     @Override

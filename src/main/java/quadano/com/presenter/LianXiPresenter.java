@@ -15,9 +15,9 @@ public class LianXiPresenter implements LianXiContract.LianXiPresenter {
     /**
      * Holds the view for callbacks and hands it to MainService as its context.
      */
-    public LianXiPresenter(LianXiContract.LianXiView mainActivity) {
-        this.mView = mainActivity;
-        mainService = new MainService(mainActivity);
+    public LianXiPresenter(LianXiContract.LianXiView view) {
+        this.mView = view;
+        mainService = new MainService(view);
     }
 
     @Override

@@ -16,9 +16,9 @@ public class LoginPresenter
     /**
      * Holds the view for callbacks and hands it to MainService as its context.
      */
-    public LoginPresenter(LoginContract.LoginView mainActivity) {
-        this.mView = mainActivity;
-        mainService = new MainService(mainActivity);
+    public LoginPresenter(LoginContract.LoginView view) {
+        this.mView = view;
+        mainService = new MainService(view);
     }
 
     @Override

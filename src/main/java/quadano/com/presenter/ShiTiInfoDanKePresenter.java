@@ -16,9 +16,9 @@ public class ShiTiInfoDanKePresenter implements ShiTiInfoDanKeContract.ShiTiInfo
     /**
      * Holds the view for callbacks and hands it to MainService as its context.
      */
-    public ShiTiInfoDanKePresenter(ShiTiInfoDanKeContract.ShiTiInfoDanKeView mainActivity) {
-        this.mView = mainActivity;
-        mainService = new MainService(mainActivity);
+    public ShiTiInfoDanKePresenter(ShiTiInfoDanKeContract.ShiTiInfoDanKeView view) {
+        this.mView = view;
+        mainService = new MainService(view);
     }
 
     @Override

@@ -16,9 +16,9 @@ public class ShiTiInfoPresenter implements ShiTiInfoContract.ShiTiInfoPresenter 
     /**
      * Holds the view for callbacks and hands it to MainService as its context.
      */
-    public ShiTiInfoPresenter(ShiTiInfoContract.ShiTiInfoView mainActivity) {
-        this.mView = mainActivity;
-        mainService = new MainService(mainActivity);
+    public ShiTiInfoPresenter(ShiTiInfoContract.ShiTiInfoView view) {
+        this.mView = view;
+        mainService = new MainService(view);
     }
 
     @Override

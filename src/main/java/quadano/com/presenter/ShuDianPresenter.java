@@ -15,9 +15,9 @@ public class ShuDianPresenter implements ShuDianContract.ShuDianPresenter {
     /**
      * Holds the view for callbacks and hands it to MainService as its context.
      */
-    public ShuDianPresenter(ShuDianContract.ShuDianView mainActivity) {
-        this.mView = mainActivity;
-        mainService = new MainService(mainActivity);
+    public ShuDianPresenter(ShuDianContract.ShuDianView view) {
+        this.mView = view;
+        mainService = new MainService(view);
     }
 
     @Override

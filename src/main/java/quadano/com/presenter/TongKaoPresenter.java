@@ -15,9 +15,9 @@ public class TongKaoPresenter implements TongKaoContract.TongKaoPresenter {
     /**
      * Holds the view for callbacks and hands it to MainService as its context.
      */
-    public TongKaoPresenter(TongKaoContract.TongKaoView mainActivity) {
-        this.mView = mainActivity;
-        mainService = new MainService(mainActivity);
+    public TongKaoPresenter(TongKaoContract.TongKaoView view) {
+        this.mView = view;
+        mainService = new MainService(view);
     }
 
     @Override

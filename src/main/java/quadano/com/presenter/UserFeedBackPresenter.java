@@ -14,9 +14,9 @@ public class UserFeedBackPresenter implements UserFeedBackContract.UserFeedBackP
     /**
      * Holds the view for callbacks and hands it to MainService as its context.
      */
-    public UserFeedBackPresenter(UserFeedBackContract.UserFeedBackView mainActivity) {
-        this.mView = mainActivity;
-        mainService = new MainService(mainActivity);
+    public UserFeedBackPresenter(UserFeedBackContract.UserFeedBackView view) {
+        this.mView = view;
+        mainService = new MainService(view);
     }
 
     @Override

@@ -17,9 +17,9 @@ public class XueKeListPresenter implements XueKeListContract.XueKeListPresenter 
     /**
      * Holds the view for callbacks and hands it to MainService as its context.
      */
-    public XueKeListPresenter(XueKeListContract.XueKeListView mainActivity) {
-        this.mView = mainActivity;
-        mainService = new MainService(mainActivity);
+    public XueKeListPresenter(XueKeListContract.XueKeListView view) {
+        this.mView = view;
+        mainService = new MainService(view);
     }
 
     @Override
