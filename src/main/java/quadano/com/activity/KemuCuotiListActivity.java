@@ -27,6 +27,7 @@ import quadano.com.base.BaseTitleActivity;
 import quadano.com.bean.BaseBean;
 import quadano.com.bean.Ctb_CuotiFenleiModel;
 import quadano.com.bean.KemuCuotiListModel;
+import quadano.com.common.Constants;
 import quadano.com.contract.KemuCuotiListContract;
 import quadano.com.presenter.KemuCuotiListPresenter;
 import quadano.com.utils.SharePreferencesUtil;
@@ -121,7 +122,7 @@ public class KemuCuotiListActivity extends BaseTitleActivity<KemuCuotiListContra
                 bundle.putString("xueke_id", xueke_id);
                 bundle.putString("xueke_name", xueke_name);
                 bundle.putString("grade", SharePreferencesUtil.getString(KemuCuotiListActivity.this, "grade"));
-                startActivityForResult(ZhishidianActivity.class, bundle, 1);
+                startActivityForResult(ZhishidianActivity.class, bundle, Constants.CHOOSE_ZHI_SHI_DIAN);
             }
         });
     }
@@ -150,7 +151,7 @@ public class KemuCuotiListActivity extends BaseTitleActivity<KemuCuotiListContra
         // Only request 1 answered with result code 1 carries a new zhishidian_id; any other result
         // leaves the current filter unchanged. data is read without a check, so that result must
         // come with an Intent.
-        if (requestCode == 1 && resultCode == 1) {
+        if (requestCode == Constants.CHOOSE_ZHI_SHI_DIAN && resultCode == Constants.CHOOSE_ZHI_SHI_DIAN) {
             zhishidian_id = data.getStringExtra("zhishidian_id");
             page = 1;
             presenter.ctb_KemuCuotiList(id, list_type, zhishidian_id, ti_num, zhangjie_id, page, xueke_id);

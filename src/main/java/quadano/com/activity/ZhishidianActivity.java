@@ -17,6 +17,7 @@ import quadano.com.R;
 import quadano.com.adapter.ZhishidianAdapter;
 import quadano.com.base.BaseTitleActivity;
 import quadano.com.bean.ZhishidianModel;
+import quadano.com.common.Constants;
 import quadano.com.contract.ZhishidianContract;
 import quadano.com.presenter.ZhishidianPresenter;
 import quadano.com.utils.SharePreferencesUtil;
@@ -61,7 +62,7 @@ public class ZhishidianActivity extends BaseTitleActivity<ZhishidianContract.Zhi
                 intent.putExtra("zhishidian_name",zhishidian_name);
                 // Result code 1 carries zhishidian_id and zhishidian_name; the caller must check
                 // for 1, not RESULT_OK (-1).
-                setResult(1, intent);
+                setResult(Constants.CHOOSE_ZHI_SHI_DIAN, intent);
                 finish();//关闭当前activity
             }
         });

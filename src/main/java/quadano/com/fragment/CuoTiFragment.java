@@ -323,7 +323,7 @@ public class CuoTiFragment extends BaseFragment<CuoTiContract.CuoTiPresenter> im
                 bundle.putString("grade", grade);
                 bundle.putString("xueke_name", xueke_name);
                 // Request code 1 is matched in onActivityResult.
-                startActivityForResult(ZhishidianActivity.class, bundle, Constants.CHOOSE_ZHI_SHI_DDIAN);
+                startActivityForResult(ZhishidianActivity.class, bundle, Constants.CHOOSE_ZHI_SHI_DIAN);
                 break;
         }
     }
@@ -333,7 +333,7 @@ public class CuoTiFragment extends BaseFragment<CuoTiContract.CuoTiPresenter> im
         super.onActivityResult(requestCode, resultCode, data);
         // Only resultCode 1 carries a selection. Cancelled or other results leave the filter
         // unchanged.
-        if (requestCode == Constants.CHOOSE_ZHI_SHI_DDIAN && resultCode == Constants.CHOOSE_ZHI_SHI_DDIAN) {
+        if (requestCode == Constants.CHOOSE_ZHI_SHI_DIAN && resultCode == Constants.CHOOSE_ZHI_SHI_DIAN) {
             zhishidian_id = data.getStringExtra("zhishidian_id");
             zhishidian_name = data.getStringExtra("zhishidian_name");
             tvZhishidianName.setText(zhishidian_name);
