@@ -285,7 +285,7 @@ public abstract class BaseActivity<T> extends AppCompatActivity implements BaseV
             } else {
                 // Single image, returned straight after picking, with crop and compress; camera
                 // output and compressed files both go to Const.getImgPath(). The result comes back
-                // with request code 188.
+                // with request code PictureConfig.CHOOSE_REQUEST.
                 PictureSelector.create(this)
                         .openGallery(PictureMimeType.ofImage())
                         .imageSpanCount(4)
@@ -302,7 +302,7 @@ public abstract class BaseActivity<T> extends AppCompatActivity implements BaseV
                         .compressSavePath(Const.getImgPath())
                         .freeStyleCropEnabled(true)
                         .showCropGrid(true)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
 
             }
         } catch (Exception e) {
@@ -325,8 +325,8 @@ public abstract class BaseActivity<T> extends AppCompatActivity implements BaseV
             // 图片、视频、音频选择结果回调
             List<LocalMedia> selectList;
             switch (requestCode) {
-                // 188 must match the forResult code in startCameraCrop.
-                case 188:
+                // Must match the forResult code in startCameraCrop.
+                case PictureConfig.CHOOSE_REQUEST:
                     if (data != null) {
                         selectList = PictureSelector.obtainMultipleResult(data);
                         photoResultCallback.sucess(selectList);
