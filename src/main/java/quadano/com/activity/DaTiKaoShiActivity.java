@@ -107,7 +107,7 @@ public class DaTiKaoShiActivity extends BaseTitleActivity<DaTiKaoShiContract.DaT
         android_id = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         setLeft(true);
         presenter = new DaTiKaoShiPresenter(DaTiKaoShiActivity.this);
-        photo_resultCallBack(this);
+        setPhotoResultCallback(this);
         tiShiDialog = new TiShiDialog(this, new TiShiDialog.OnSureListener() {
             @Override
             public void onSure() {
@@ -368,7 +368,7 @@ public class DaTiKaoShiActivity extends BaseTitleActivity<DaTiKaoShiContract.DaT
     private String img = "";
 
     @Override
-    public void sucess(List<LocalMedia> list) {
+    public void success(List<LocalMedia> list) {
         img = list.get(0).getCompressPath();
         GlideUtils.loadImageViewXiangJi(getTargetActivity(), list.get(0).getCompressPath(), ivImg);
         ivClose.setVisibility(View.VISIBLE);

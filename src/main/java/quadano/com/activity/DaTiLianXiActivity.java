@@ -99,7 +99,7 @@ public class DaTiLianXiActivity extends BaseTitleActivity<DaTiLianXiContract.DaT
         android_id = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         setLeft(true);
         presenter = new DaTiLianXiPresenter(DaTiLianXiActivity.this);
-        photo_resultCallBack(this);
+        setPhotoResultCallback(this);
         tiShiDialog = new TiShiDialog(this, new TiShiDialog.OnSureListener() {
             @Override
             public void onSure() {
@@ -303,7 +303,7 @@ public class DaTiLianXiActivity extends BaseTitleActivity<DaTiLianXiContract.DaT
 
     private String img = "";
     @Override
-    public void sucess(List<LocalMedia> list) {
+    public void success(List<LocalMedia> list) {
         // Only the first selected item is used; its compressed path is the file uploaded.
         img = list.get(0).getCompressPath();
         GlideUtils.loadImageViewXiangJi(getTargetActivity(), list.get(0).getCompressPath(), ivImg);

@@ -257,7 +257,7 @@ public abstract class BaseActivity<T> extends AppCompatActivity implements BaseV
     }
 
     public interface PhotoResultCallback {
-        void sucess(List<LocalMedia> selectList);
+        void success(List<LocalMedia> selectList);
     }
 
     public PhotoResultCallback photoResultCallback;
@@ -314,7 +314,7 @@ public abstract class BaseActivity<T> extends AppCompatActivity implements BaseV
      * Must be set before the picker returns, because onActivityResult calls it without a null
      * check.
      */
-    public void photo_resultCallBack(PhotoResultCallback callback) {
+    public void setPhotoResultCallback(PhotoResultCallback callback) {
         this.photoResultCallback = callback;
     }
 
@@ -329,7 +329,7 @@ public abstract class BaseActivity<T> extends AppCompatActivity implements BaseV
                 case PictureConfig.CHOOSE_REQUEST:
                     if (data != null) {
                         selectList = PictureSelector.obtainMultipleResult(data);
-                        photoResultCallback.sucess(selectList);
+                        photoResultCallback.success(selectList);
                     }
                     break;
             }
