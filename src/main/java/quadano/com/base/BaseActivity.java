@@ -140,9 +140,9 @@ public abstract class BaseActivity<T> extends AppCompatActivity implements BaseV
             // after it is shown.
             dialogprogress = new AlertDialog.Builder(mContext).create();
             dialogprogress.show();
-            // Whether outside taps or back can close the dialog follows setCanTouchDimiss, which
+            // Whether outside taps or back can close the dialog follows setCanTouchDismiss, which
             // is false by default.
-            dialogprogress.setCancelable(setCanTouchDimiss());
+            dialogprogress.setCancelable(setCanTouchDismiss());
             Window window = dialogprogress.getWindow();
             window.setBackgroundDrawableResource(R.color.status_bar);
             window.setContentView(R.layout.progress);
@@ -226,7 +226,7 @@ public abstract class BaseActivity<T> extends AppCompatActivity implements BaseV
     }
 
     // 触摸时间是否取消弹出层
-    public boolean setCanTouchDimiss() {
+    public boolean setCanTouchDismiss() {
         return false;
     }
 

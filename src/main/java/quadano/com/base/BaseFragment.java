@@ -132,7 +132,7 @@ public abstract class BaseFragment<T> extends Fragment implements BaseView<T> {
     /**
      * 点击空白出区域是否弹层消失
      */
-    public boolean setCanTouchDimiss() {
+    public boolean setCanTouchDismiss() {
         return false;
     }
 
@@ -158,7 +158,7 @@ public abstract class BaseFragment<T> extends Fragment implements BaseView<T> {
         if (dialogprogress == null || !dialogprogress.isShowing()) {
             dialogprogress = new AlertDialog.Builder(mContext).create();
             dialogprogress.show();
-            dialogprogress.setCancelable(setCanTouchDimiss());
+            dialogprogress.setCancelable(setCanTouchDismiss());
             Window window = dialogprogress.getWindow();
             window.setBackgroundDrawableResource(R.color.status_bar);
             window.setContentView(R.layout.progress);
