@@ -65,8 +65,8 @@ public abstract class BaseTitleActivity<B> extends BaseActivity<B> {
         return R.layout.activity_base_title;
     }
 
-    protected void setTitleVOrG(boolean Visible) {
-        if (Visible) {
+    protected void setTitleVisible(boolean visible) {
+        if (visible) {
             rlTitle.setVisibility(View.VISIBLE);
         } else {
             rlTitle.setVisibility(View.GONE);
@@ -90,9 +90,9 @@ public abstract class BaseTitleActivity<B> extends BaseActivity<B> {
     /**
      * 给标题文字设置颜色
      */
-    protected void setTitleTextCoolor(int colorId) {
+    protected void setTitleTextColor(int color) {
         // Takes a color value, not a resource id.
-        tvTitle.setTextColor(colorId);
+        tvTitle.setTextColor(color);
     }
 
     /**
@@ -146,9 +146,9 @@ public abstract class BaseTitleActivity<B> extends BaseActivity<B> {
     }
 
     //动态设置title背景
-    public void setHeadbackground(int imgId) {
-        // Takes a color resource id, despite the parameter name.
-        rlTitle.setBackgroundColor(getResources().getColor(imgId));
+    public void setHeadbackground(int colorId) {
+        // Takes a color resource id.
+        rlTitle.setBackgroundColor(getResources().getColor(colorId));
     }
 
 }
