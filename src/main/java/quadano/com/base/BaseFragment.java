@@ -36,7 +36,7 @@ public abstract class BaseFragment<T> extends Fragment implements BaseView<T> {
     private Unbinder unbinder;
     //上下文对象
     protected Context mContext;
-    public T prsenter;
+    public T presenter;
 
     //View
     protected View rootView;
@@ -146,7 +146,7 @@ public abstract class BaseFragment<T> extends Fragment implements BaseView<T> {
 
     @Override
     public void setPresenter(T presenter) {
-        this.prsenter = presenter;
+        this.presenter = presenter;
     }
 
     @Override

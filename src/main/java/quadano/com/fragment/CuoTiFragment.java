@@ -104,7 +104,7 @@ public class CuoTiFragment extends BaseFragment<CuoTiContract.CuoTiPresenter> im
 
     @Override
     public void initView(View view) {
-        prsenter = new CuoTiPresenter(this);
+        presenter = new CuoTiPresenter(this);
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         tiShiDialog = new TiShiDialog(getTargetActivity());
         tiShiDialog.setOnSureListener(this);
@@ -153,7 +153,7 @@ public class CuoTiFragment extends BaseFragment<CuoTiContract.CuoTiPresenter> im
                 zhishidian_name = "";
                 zhishidian_id = "";
                 tvZhishidianName.setText(zhishidian_name);
-                prsenter.ctb_CuotiFenlei(id, zhishidian_id, page, xueke_id,grade);
+                presenter.ctb_CuotiFenlei(id, zhishidian_id, page, xueke_id,grade);
             }
         });
         rvTitle.setAdapter(LianXiJiLuTitleAdapter);
@@ -170,7 +170,7 @@ public class CuoTiFragment extends BaseFragment<CuoTiContract.CuoTiPresenter> im
         tvChooseNianji.setText(nianjiName);
         // Changing grade reloads the subject tabs, and ctb_XuekeListSuccess then reloads the list
         // for the first tab.
-        prsenter.ctb_XuekeList(id,this.grade);
+        presenter.ctb_XuekeList(id,this.grade);
     }
 
     @Subscribe
@@ -196,7 +196,7 @@ public class CuoTiFragment extends BaseFragment<CuoTiContract.CuoTiPresenter> im
             if (StringUtil.isBlank(id)) {
                 llLogin.setVisibility(View.VISIBLE);
             } else {
-                prsenter.ctb_XuekeList(id,grade);
+                presenter.ctb_XuekeList(id,grade);
                 llLogin.setVisibility(View.GONE);
             }
             isGengXin = false;
@@ -211,7 +211,7 @@ public class CuoTiFragment extends BaseFragment<CuoTiContract.CuoTiPresenter> im
         if (StringUtil.isBlank(id)) {
             llLogin.setVisibility(View.VISIBLE);
         } else {
-            prsenter.ctb_XuekeList(id,grade);
+            presenter.ctb_XuekeList(id,grade);
             llLogin.setVisibility(View.GONE);
         }
     }
@@ -219,7 +219,7 @@ public class CuoTiFragment extends BaseFragment<CuoTiContract.CuoTiPresenter> im
     @Override
     public void onRefresh() {
         page = 1;
-        prsenter.ctb_CuotiFenlei(id, zhishidian_id, page, xueke_id,grade);
+        presenter.ctb_CuotiFenlei(id, zhishidian_id, page, xueke_id,grade);
         spvList.onFinishFreshAndLoad();
     }
 
@@ -227,7 +227,7 @@ public class CuoTiFragment extends BaseFragment<CuoTiContract.CuoTiPresenter> im
     public void onLoadmore() {
         if (isLoadmore) {
             page++;
-            prsenter.ctb_CuotiFenlei(id, zhishidian_id, page, xueke_id,grade);
+            presenter.ctb_CuotiFenlei(id, zhishidian_id, page, xueke_id,grade);
         } else {
             // With no more pages, only the footer animation is ended, so page is not advanced past
             // the last page.
@@ -289,7 +289,7 @@ public class CuoTiFragment extends BaseFragment<CuoTiContract.CuoTiPresenter> im
         xueke_id = StringUtil.checkStringBlank(model.getData().get(0).getXueke_id());
         xueke_name = StringUtil.checkStringBlank(model.getData().get(0).getXueke_name());
         is_zhishidian = StringUtil.checkStringBlank(model.getData().get(0).getIs_zhishidian());
-        prsenter.ctb_CuotiFenlei(id, zhishidian_id, page, xueke_id,grade);
+        presenter.ctb_CuotiFenlei(id, zhishidian_id, page, xueke_id,grade);
     }
 
     @Override
@@ -337,13 +337,13 @@ public class CuoTiFragment extends BaseFragment<CuoTiContract.CuoTiPresenter> im
             zhishidian_name = data.getStringExtra("zhishidian_name");
             tvZhishidianName.setText(zhishidian_name);
             page = 1;
-            prsenter.ctb_CuotiFenlei(id, zhishidian_id, page, xueke_id,grade);
+            presenter.ctb_CuotiFenlei(id, zhishidian_id, page, xueke_id,grade);
         }
     }
 
 
     @Override
     public void onSure() {
-        prsenter.ctb_Yichu(id, cuoti_id);
+        presenter.ctb_Yichu(id, cuoti_id);
     }
 }

@@ -46,7 +46,7 @@ public class DanKeKaoFragment extends BaseFragment<DanKeKaoContract.DanKeKaoPres
 
     @Override
     public void initView(View view) {
-        prsenter = new DanKeKaoPresenter(this);
+        presenter = new DanKeKaoPresenter(this);
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         danKekaoAdapter = new DanKekaoAdapter(this);
         rvList.setAdapter(danKekaoAdapter);
@@ -64,13 +64,13 @@ public class DanKeKaoFragment extends BaseFragment<DanKeKaoContract.DanKeKaoPres
         id = SharePreferencesUtil.getString(getTargetActivity(), "user_id");
         // The user id is read once here, so a later login change is not picked up until initData
         // runs again.
-        prsenter.ctb_Xq_DankeList(id, page);
+        presenter.ctb_Xq_DankeList(id, page);
     }
 
     @Override
     public void onRefresh() {
         page = 1;
-        prsenter.ctb_Xq_DankeList(id, page);
+        presenter.ctb_Xq_DankeList(id, page);
         spvList.onFinishFreshAndLoad();
     }
 
@@ -78,7 +78,7 @@ public class DanKeKaoFragment extends BaseFragment<DanKeKaoContract.DanKeKaoPres
     public void onLoadmore() {
         if (isLoadmore) {
             page++;
-            prsenter.ctb_Xq_DankeList(id, page);
+            presenter.ctb_Xq_DankeList(id, page);
         }
         spvList.onFinishFreshAndLoad();
     }

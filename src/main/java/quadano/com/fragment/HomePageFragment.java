@@ -68,7 +68,7 @@ public class HomePageFragment extends BaseFragment<HomePageContract.HomePagePres
         // Nested scrolling is disabled so the grid scrolls with the SpringView container rather
         // than on its own.
         rv_list.setNestedScrollingEnabled(false);
-        prsenter = new HomePagePresenter(this);
+        presenter = new HomePagePresenter(this);
         tvLogin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -99,12 +99,12 @@ public class HomePageFragment extends BaseFragment<HomePageContract.HomePagePres
 
     @Override
     public void initData() {
-        prsenter.ctb_Shouye();
+        presenter.ctb_Shouye();
     }
 
     @Override
     public void onRefresh() {
-        prsenter.ctb_Shouye();
+        presenter.ctb_Shouye();
         // The refresh animation is finished at once, before the request returns.
         spvList.onFinishFreshAndLoad();
     }

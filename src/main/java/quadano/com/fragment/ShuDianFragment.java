@@ -49,7 +49,7 @@ public class ShuDianFragment extends BaseFragment<ShuDianContract.ShuDianPresent
 
     @Override
     public void initView(View view) {
-        prsenter = new ShuDianPresenter(this);
+        presenter = new ShuDianPresenter(this);
 
         rvListXueke.setLayoutManager(new GridLayoutManager(getContext(), 4));
         xueKeAdapter = new ShuDianXueKeAdapter(this, new ShuDianXueKeAdapter.OnItemListener() {
@@ -83,7 +83,7 @@ public class ShuDianFragment extends BaseFragment<ShuDianContract.ShuDianPresent
     public void onEvent(String str) {
         if ("LOGIN_OUT".equals(str) || "LOGIN".equals(str)) {
             id = SharePreferencesUtil.getString(getTargetActivity(), "user_id");
-            prsenter.ctb_XuekeList(id);
+            presenter.ctb_XuekeList(id);
         }
     }
 
@@ -98,7 +98,7 @@ public class ShuDianFragment extends BaseFragment<ShuDianContract.ShuDianPresent
     @Override
     public void initData() {
         id = SharePreferencesUtil.getString(getTargetActivity(), "user_id");
-        prsenter.ctb_XuekeList(id);
+        presenter.ctb_XuekeList(id);
     }
 
     @Override
@@ -109,7 +109,7 @@ public class ShuDianFragment extends BaseFragment<ShuDianContract.ShuDianPresent
     @Override
     public void onRefresh() {
         // The spring header is closed straight away rather than when the request returns.
-        prsenter.ctb_XuekeList(id);
+        presenter.ctb_XuekeList(id);
         spvList.onFinishFreshAndLoad();
     }
 

@@ -46,7 +46,7 @@ public class TongKaoFragment extends BaseFragment<TongKaoContract.TongKaoPresent
 
     @Override
     public void initView(View view) {
-        prsenter = new TongKaoPresenter(this);
+        presenter = new TongKaoPresenter(this);
 
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         tongKaoAdapter = new TongKaoAdapter(this);
@@ -63,7 +63,7 @@ public class TongKaoFragment extends BaseFragment<TongKaoContract.TongKaoPresent
         // Paging restarts at page 1 whenever data is reloaded.
         page = 1;
         id = SharePreferencesUtil.getString(getTargetActivity(), "user_id");
-        prsenter.ctb_Xq_TongkaoList(id, page);
+        presenter.ctb_Xq_TongkaoList(id, page);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class TongKaoFragment extends BaseFragment<TongKaoContract.TongKaoPresent
     @Override
     public void onRefresh() {
         page = 1;
-        prsenter.ctb_Xq_TongkaoList(id, page);
+        presenter.ctb_Xq_TongkaoList(id, page);
         spvList.onFinishFreshAndLoad();
     }
 
@@ -83,7 +83,7 @@ public class TongKaoFragment extends BaseFragment<TongKaoContract.TongKaoPresent
         // When the last page was short no request is made, but the footer is still closed.
         if (isLoadmore) {
             page++;
-            prsenter.ctb_Xq_TongkaoList(id, page);
+            presenter.ctb_Xq_TongkaoList(id, page);
         }
         spvList.onFinishFreshAndLoad();
     }

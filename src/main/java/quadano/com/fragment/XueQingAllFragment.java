@@ -81,7 +81,7 @@ public class XueQingAllFragment extends BaseFragment<XueQingAllContract.XueQingA
 
     @Override
     public void initView(View view) {
-        prsenter = new XueQingAllPresenter(this);
+        presenter = new XueQingAllPresenter(this);
         chengJiduiBiAdapter = new ChengJiduiBiAdapter(this);
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         rvList.setAdapter(chengJiduiBiAdapter);
@@ -125,7 +125,7 @@ public class XueQingAllFragment extends BaseFragment<XueQingAllContract.XueQingA
     private void setChioceItem(int index) {
         // Converts the zero-based tab position to a one-based string code, e.g. tab 2 becomes "3".
         cjdb_type=(index+1)+"";
-        prsenter.ctb_Xq_QuankeChengjiPage(main_id, id,cjdb_type,kemu_id);
+        presenter.ctb_Xq_QuankeChengjiPage(main_id, id,cjdb_type,kemu_id);
     }
 
     @Override

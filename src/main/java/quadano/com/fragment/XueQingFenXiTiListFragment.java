@@ -66,7 +66,7 @@ public class XueQingFenXiTiListFragment extends BaseFragment<XueQingFenXiTiListC
         zhishidian_id = bundle.getString("zhishidian_id");
         xueke_id = bundle.getString("xueke_id");
         laiyuan = bundle.getString("laiyuan");
-        prsenter = new XueQingFenXiTiListPresenter(this);
+        presenter = new XueQingFenXiTiListPresenter(this);
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         kemuXueQingFenXiTiListListAdapter = new KemuXueQingFenXiTiListListAdapter(this, new KemuXueQingFenXiTiListListAdapter.OnItemPlayListener() {
 
@@ -99,7 +99,7 @@ public class XueQingFenXiTiListFragment extends BaseFragment<XueQingFenXiTiListC
         if("XUEQING_TI_GENGXIN".equals(event)){
             isGengXin = true;
             page = 1;
-            prsenter.ctb_xqfx_ZhishidiantiList(id, xueke_id, laiyuan,zhishidian_id,page);
+            presenter.ctb_xqfx_ZhishidiantiList(id, xueke_id, laiyuan,zhishidian_id,page);
         }
     }
 
@@ -116,7 +116,7 @@ public class XueQingFenXiTiListFragment extends BaseFragment<XueQingFenXiTiListC
     public void initData() {
         id = SharePreferencesUtil.getString(getTargetActivity(), "user_id");
         page = 1;
-        prsenter.ctb_xqfx_ZhishidiantiList(id, xueke_id, laiyuan,zhishidian_id,page);
+        presenter.ctb_xqfx_ZhishidiantiList(id, xueke_id, laiyuan,zhishidian_id,page);
         // Ends the refresh animation at once, without waiting for the asynchronous response.
         spvList.onFinishFreshAndLoad();
     }
@@ -124,7 +124,7 @@ public class XueQingFenXiTiListFragment extends BaseFragment<XueQingFenXiTiListC
     @Override
     public void onRefresh() {
         page = 1;
-        prsenter.ctb_xqfx_ZhishidiantiList(id, xueke_id, laiyuan,zhishidian_id,page);
+        presenter.ctb_xqfx_ZhishidiantiList(id, xueke_id, laiyuan,zhishidian_id,page);
         spvList.onFinishFreshAndLoad();
     }
 
@@ -134,7 +134,7 @@ public class XueQingFenXiTiListFragment extends BaseFragment<XueQingFenXiTiListC
         // the footer animation.
         if (isLoadmore) {
             page++;
-            prsenter.ctb_xqfx_ZhishidiantiList(id, xueke_id, laiyuan,zhishidian_id,page);
+            presenter.ctb_xqfx_ZhishidiantiList(id, xueke_id, laiyuan,zhishidian_id,page);
         } else {
             spvList.getFooter().onFinishAnim();
         }

@@ -78,7 +78,7 @@ public class XueQingFragment extends BaseFragment<XueQingContract.XueQingPresent
 
     @Override
     public void initView(View view) {
-        prsenter = new XueQingPresenter(this);
+        presenter = new XueQingPresenter(this);
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         xueQingAdapter = new XueQingAdapter(this);
         rvList.setAdapter(xueQingAdapter);
@@ -114,7 +114,7 @@ public class XueQingFragment extends BaseFragment<XueQingContract.XueQingPresent
         if ("CHOOSE_XUEQING".equals(ss)) {
             kemu_id = ((XueQingTongKaoActivity) getTargetActivity()).gettype();
             page = 1;
-            prsenter.ctb_Xq_DankeChengjiPage(main_id, id, page, kemu_id);
+            presenter.ctb_Xq_DankeChengjiPage(main_id, id, page, kemu_id);
         }
     }
 
@@ -124,14 +124,14 @@ public class XueQingFragment extends BaseFragment<XueQingContract.XueQingPresent
         // Throws if the host activity was started without extras; main_id must be supplied by the
         // caller.
         main_id = getTargetActivity().getIntent().getExtras().getString("main_id");
-        prsenter.ctb_Xq_DankeChengjiPage(main_id, id, page, kemu_id);
+        presenter.ctb_Xq_DankeChengjiPage(main_id, id, page, kemu_id);
     }
 
     @Override
     public void onRefresh() {
         //下拉刷新
         page = 1;
-        prsenter.ctb_Xq_DankeChengjiPage(main_id, id, page, kemu_id);
+        presenter.ctb_Xq_DankeChengjiPage(main_id, id, page, kemu_id);
         // The spinner is closed right after the request is sent, not when the reply arrives.
         spvList.onFinishFreshAndLoad();
     }
@@ -141,7 +141,7 @@ public class XueQingFragment extends BaseFragment<XueQingContract.XueQingPresent
         //上拉加载
         if (isLoadmore) {
             page++;
-            prsenter.ctb_Xq_DankeChengjiPage(main_id, id, page, kemu_id);
+            presenter.ctb_Xq_DankeChengjiPage(main_id, id, page, kemu_id);
         } else {
             // With nothing more to load, only the footer animation is finished and page stays
             // unchanged.

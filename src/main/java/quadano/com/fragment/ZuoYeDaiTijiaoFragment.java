@@ -44,7 +44,7 @@ public class ZuoYeDaiTijiaoFragment extends BaseFragment<LianXiContract.LianXiPr
 
     @Override
     public void initView(View view) {
-        prsenter = new LianXiPresenter(this);
+        presenter = new LianXiPresenter(this);
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         // The second adapter argument 0 distinguishes this list from the one built with 1.
         zuoYeAdapter = new ZuoYeAdapter(this, 0);
@@ -57,13 +57,13 @@ public class ZuoYeDaiTijiaoFragment extends BaseFragment<LianXiContract.LianXiPr
     @Override
     public void initData() {
         id = SharePreferencesUtil.getString(getTargetActivity(), "user_id");
-        prsenter.ctb_XiafaRenwuList(id, laiyuan_type, list_type);
+        presenter.ctb_XiafaRenwuList(id, laiyuan_type, list_type);
     }
 
     @Override
     public void onRefresh() {
         //下拉刷新
-        prsenter.ctb_XiafaRenwuList(id, laiyuan_type, list_type);
+        presenter.ctb_XiafaRenwuList(id, laiyuan_type, list_type);
         // The spinner is closed as soon as the request is sent.
         spvList.onFinishFreshAndLoad();
     }

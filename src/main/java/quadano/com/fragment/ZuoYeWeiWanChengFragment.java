@@ -44,7 +44,7 @@ public class ZuoYeWeiWanChengFragment extends BaseFragment<LianXiContract.LianXi
 
     @Override
     public void initView(View view) {
-        prsenter = new LianXiPresenter(this);
+        presenter = new LianXiPresenter(this);
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         // Adapter mode 1 is used here, mode 0 is used for the list_type "1" list.
         zuoYeAdapter = new ZuoYeAdapter(this, 1);
@@ -57,13 +57,13 @@ public class ZuoYeWeiWanChengFragment extends BaseFragment<LianXiContract.LianXi
     @Override
     public void initData() {
         id = SharePreferencesUtil.getString(getTargetActivity(), "user_id");
-        prsenter.ctb_XiafaRenwuList(id, laiyuan_type, list_type);
+        presenter.ctb_XiafaRenwuList(id, laiyuan_type, list_type);
     }
 
     @Override
     public void onRefresh() {
         //下拉刷新
-        prsenter.ctb_XiafaRenwuList(id, laiyuan_type, list_type);
+        presenter.ctb_XiafaRenwuList(id, laiyuan_type, list_type);
         // The spinner is closed as soon as the request is sent, before the reply arrives.
         spvList.onFinishFreshAndLoad();
     }

@@ -48,7 +48,7 @@ public class ZuoYeYiWanChengFragment extends BaseFragment<LianXiContract.LianXiP
     @Override
     public void initView(View itemView) {
         // The presenter must exist before initData, which uses it for the first request.
-        prsenter=new LianXiPresenter(this);
+        presenter=new LianXiPresenter(this);
 
         // 列表
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
@@ -70,7 +70,7 @@ public class ZuoYeYiWanChengFragment extends BaseFragment<LianXiContract.LianXiP
         // Read once here; onRefresh reuses this value, so a user id changed later is not picked up
         // until initData runs again.
         id= SharePreferencesUtil.getString(getTargetActivity(),"user_id");
-        prsenter.ctb_XiafaRenwuList(id,laiyuan_type,list_type);
+        presenter.ctb_XiafaRenwuList(id,laiyuan_type,list_type);
     }
 
 
@@ -78,7 +78,7 @@ public class ZuoYeYiWanChengFragment extends BaseFragment<LianXiContract.LianXiP
     public void onRefresh() {
         // The refresh indicator is closed right after the request is sent, not when the response
         // comes back.
-        prsenter.ctb_XiafaRenwuList(id,laiyuan_type,list_type);
+        presenter.ctb_XiafaRenwuList(id,laiyuan_type,list_type);
         spvList.onFinishFreshAndLoad();
 
     }
