@@ -23,9 +23,7 @@ public class SharePreferencesUtil {
         SharedPreferences sharedPreferences = context.getSharedPreferences(
                 ProjectName, Context.MODE_PRIVATE);
         // A missing key gives an empty string, never null.
-        String t = sharedPreferences.getString(key, "");
-
-        return t;
+        return sharedPreferences.getString(key, "");
     }
 
     /**
@@ -40,9 +38,7 @@ public class SharePreferencesUtil {
         SharedPreferences sharedPreferences = context.getSharedPreferences(
                 ProjectName, Context.MODE_PRIVATE);
         // A missing key gives true, so an unset flag and a stored true look the same.
-        boolean t = sharedPreferences.getBoolean(key, true);
-
-        return t;
+        return sharedPreferences.getBoolean(key, true);
     }
 
     /**
@@ -56,9 +52,7 @@ public class SharePreferencesUtil {
         SharedPreferences sharedPreferences = context.getSharedPreferences(
                 ProjectName, Context.MODE_PRIVATE);
         // A missing key gives -1, so a stored -1 cannot be told apart from an absent key.
-        int t = sharedPreferences.getInt(key, -1);
-
-        return t;
+        return sharedPreferences.getInt(key, -1);
     }
 
     /**
@@ -72,9 +66,7 @@ public class SharePreferencesUtil {
         SharedPreferences sharedPreferences = context.getSharedPreferences(
                 ProjectName, Context.MODE_PRIVATE);
         // The default is -1, with the same ambiguity as getInt.
-        float t = sharedPreferences.getFloat(key, -1);
-
-        return t;
+        return sharedPreferences.getFloat(key, -1);
     }
 
     /**
@@ -88,9 +80,7 @@ public class SharePreferencesUtil {
         SharedPreferences sharedPreferences = context.getSharedPreferences(
                 ProjectName, Context.MODE_PRIVATE);
         // The default is -1, with the same ambiguity as getInt.
-        long t = sharedPreferences.getLong(key, -1);
-
-        return t;
+        return sharedPreferences.getLong(key, -1);
     }
 
     /**
