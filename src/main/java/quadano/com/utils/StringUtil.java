@@ -297,8 +297,7 @@ public class StringUtil {
 
 		// The value always has two decimals, for example "3.1" gives "3.10"; null or non-numeric
 		// text throws.
-		String s1 = df.format(new BigDecimal(values));
-		return s1;
+		return df.format(new BigDecimal(values));
 	}
 
 	/**
@@ -372,8 +371,7 @@ public class StringUtil {
 		// reg is a regex, so "." or "|" must be escaped. The list is a fixed-size view of the
 		// array, and add or remove throws.
 		String[] strArr = str.split(reg);
-		List<String> list = Arrays.asList(strArr);
-		return list;
+		return Arrays.asList(strArr);
 	}
 
 }
