@@ -177,7 +177,7 @@ public class DaTiKaoShiActivity extends BaseTitleActivity<DaTiKaoShiContract.DaT
 
                 @Override
                 public void onTick(int second) {
-                    tvTime.setText("距开考" + StringUtil.transfom(second + ""));
+                    tvTime.setText("距开考" + StringUtil.transform(second + ""));
                 }
 
                 @Override
@@ -206,7 +206,7 @@ public class DaTiKaoShiActivity extends BaseTitleActivity<DaTiKaoShiContract.DaT
 
             @Override
             public void onTick(int second) {
-                tvTime.setText(StringUtil.transfom(second + ""));
+                tvTime.setText(StringUtil.transform(second + ""));
             }
 
             @Override

@@ -153,7 +153,7 @@ public class DaTiLianXiActivity extends BaseTitleActivity<DaTiLianXiContract.DaT
 
             @Override
             public void onTick(int second) {
-                tvTime.setText(StringUtil.transfom(second + ""));
+                tvTime.setText(StringUtil.transform(second + ""));
                 // Counts ticks since the current question loaded; DaTiLianXiSuccess resets it, so
                 // it is sent as time spent on that question.
                 jishi ++;

@@ -163,7 +163,7 @@ public class JieXiActivity extends BaseTitleActivity<JieXiContract.JieXiPresente
             tvDefen.setText("得分" + StringUtil.checkStringBlank(dataBean.getDe_score()));
         }
 
-        tvTime.setText("答题用时" + StringUtil.transfom(dataBean.getDati_time()));
+        tvTime.setText("答题用时" + StringUtil.transform(dataBean.getDati_time()));
 
 
         // For ti_fenlei "2" the answer is an image URL, so it is shown in the image view; other

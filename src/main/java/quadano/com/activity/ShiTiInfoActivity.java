@@ -238,9 +238,9 @@ public class ShiTiInfoActivity extends BaseTitleActivity<ShiTiInfoContract.ShiTi
         tv_junfen_3.setText(StringUtil.checkStringBlankWu(bean.getData().getBanji_junfen()));
         tv_junfen_2.setText(StringUtil.checkStringBlankWu(bean.getData().getNianji_junfen()));
         tv_junfen_4.setText(StringUtil.checkStringBlankWu(bean.getData().getLiankao_junfen()));
-        tvTimeGuiding.setText(StringUtil.transfomFen(StringUtil.checkStringBlank0(bean.getData().getGuiding_time())));
-        tvTimeMy.setText(StringUtil.transfomFen(StringUtil.checkStringBlank0(bean.getData().getDati_time())));
-        tvTimeChaju.setText(StringUtil.transfomFen(StringUtil.checkStringBlank0(bean.getData().getChaju_time())));
+        tvTimeGuiding.setText(StringUtil.transformFen(StringUtil.checkStringBlank0(bean.getData().getGuiding_time())));
+        tvTimeMy.setText(StringUtil.transformFen(StringUtil.checkStringBlank0(bean.getData().getDati_time())));
+        tvTimeChaju.setText(StringUtil.transformFen(StringUtil.checkStringBlank0(bean.getData().getChaju_time())));
         // Uses ti_name from the last list tap or auto-select, not a value from the detail
         // response.
         tvName.setText("第"+ti_name+"题");

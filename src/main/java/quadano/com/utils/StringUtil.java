@@ -326,7 +326,7 @@ public class StringUtil {
 	 * Seconds to mm:ss, or hh:mm:ss when an hour or more; for example "3725" gives "01:02:05" and
 	 * "125" gives "02:05".
 	 */
-	public static String transfom(String time) {
+	public static String transform(String time) {
 		if (StringUtil.isBlank(time) || time.equals("0")) {
 			return "00:00";
 		}
@@ -344,7 +344,7 @@ public class StringUtil {
 
 	}
 
-	public static String transfomFen(String time) {
+	public static String transformFen(String time) {
 		if (StringUtil.isBlank(time) || time.equals("0")) {
 			return "00:00";
 		}
