@@ -71,26 +71,26 @@ public class StringUtil {
 	 *  6-10位数字+字母（数字、字母都需要至少一个）。
 	 */
 	public static boolean checkMiMa(String mima) {
-		boolean flag = false;
-		boolean flag1 = false;
-		boolean flag2 = false;
+		boolean hasDigit = false;
+		boolean hasLetter = false;
+		boolean valid = false;
 		// A null argument throws here. Non-ASCII letters also set the letter flag, but the regex
 		// later rejects them.
 		for (int i = 0; i < mima.length(); i++) {
 			if (Character.isDigit(mima.charAt(i))) {
-				flag = true; // 密码含有数字
+				hasDigit = true; // 密码含有数字
 			} else if (Character.isLetter(mima.charAt(i))) {
-				flag1 = true; // 密码含有字母
+				hasLetter = true; // 密码含有字母
 			}
 		}
 		// Both kinds of character are required, and the length must be 6 to 10 ASCII
 		// alphanumerics; for example "abc123" passes and "abcdef" fails.
-		if (flag && flag1 && mima.matches("^[a-zA-Z0-9]{6,10}$")) {
-			flag2 = true;
+		if (hasDigit && hasLetter && mima.matches("^[a-zA-Z0-9]{6,10}$")) {
+			valid = true;
 		} else {
-			flag2 = false;
+			valid = false;
 		}
-		return flag2;
+		return valid;
 	}
 
 	public static boolean compareString(String strOne, String strTwo) {
