@@ -130,32 +130,32 @@ public class StringUtil {
 	 * Codes 1 to 6 are primary grades, 7 to 9 junior high and 10 to 12 senior high; any other
 	 * value gives "".
 	 */
-	public static String nianji(String dd) {
+	public static String nianji(String code) {
 
-		if (!isBlank(dd)) {
-			if (dd.equals("1")) {
+		if (!isBlank(code)) {
+			if (code.equals("1")) {
 				return "一年级";
-			}else if (dd.equals("2")) {
+			}else if (code.equals("2")) {
 				return "二年级";
-			}else if (dd.equals("3")) {
+			}else if (code.equals("3")) {
 				return "三年级";
-			}else if (dd.equals("4")) {
+			}else if (code.equals("4")) {
 				return "四年级";
-			}else if (dd.equals("5")) {
+			}else if (code.equals("5")) {
 				return "五年级";
-			}else if (dd.equals("6")) {
+			}else if (code.equals("6")) {
 				return "六年级";
-			}else if (dd.equals("7")) {
+			}else if (code.equals("7")) {
 				return "初一";
-			}else if (dd.equals("8")) {
+			}else if (code.equals("8")) {
 				return "初二";
-			}else if (dd.equals("9")) {
+			}else if (code.equals("9")) {
 				return "初三";
-			}else if (dd.equals("10")) {
+			}else if (code.equals("10")) {
 				return "高一";
-			}else if (dd.equals("11")) {
+			}else if (code.equals("11")) {
 				return "高二";
-			}else if (dd.equals("12")) {
+			}else if (code.equals("12")) {
 				return "高三";
 			}
 		}
@@ -165,37 +165,37 @@ public class StringUtil {
     /**
      * 0 means undisclosed, 1 male and 2 female; anything else gives "".
      */
-    public static String formatSexData(String dd){
-		if (!isBlank(dd)) {
-			if (dd.equals("0")) {
+    public static String formatSexData(String code){
+		if (!isBlank(code)) {
+			if (code.equals("0")) {
 				return "保密"+"";
-			}else if (dd.equals("1")) {
+			}else if (code.equals("1")) {
 				return "男";
-			}else if (dd.equals("2")) {
+			}else if (code.equals("2")) {
 				return "女";
 			}
 		}
 		return "";
 	}
 
-	public static String formatXueLi(String dd){
-		if (!isBlank(dd)) {
-			if (dd.equals("1")) {
+	public static String formatXueLi(String code){
+		if (!isBlank(code)) {
+			if (code.equals("1")) {
 				return "专科";
-			}else if (dd.equals("2")) {
+			}else if (code.equals("2")) {
 				return "本科";
-			}else if (dd.equals("3")) {
+			}else if (code.equals("3")) {
 				return "研究生";
 			}
 		}
 		return "";
 	}
 
-	public static String formatDanWeiXingZhi(String dd){
-		if (!isBlank(dd)) {
-			if (dd.equals("1")) {
+	public static String formatDanWeiXingZhi(String code){
+		if (!isBlank(code)) {
+			if (code.equals("1")) {
 				return "公立";
-			}else if (dd.equals("2")) {
+			}else if (code.equals("2")) {
 				return "私立";
 			}
 
@@ -203,15 +203,15 @@ public class StringUtil {
 		return "";
 	}
 
-	public static String formatZhengZhiMianMao(String dd){
-		if (!isBlank(dd)) {
-			if (dd.equals("1")) {
+	public static String formatZhengZhiMianMao(String code){
+		if (!isBlank(code)) {
+			if (code.equals("1")) {
 				return "中共党员";
-			}else if (dd.equals("2")) {
+			}else if (code.equals("2")) {
 				return "中共预备党员";
-			}else if (dd.equals("3")) {
+			}else if (code.equals("3")) {
 				return "共青团员";
-			}else if (dd.equals("4")) {
+			}else if (code.equals("4")) {
 				return "群众";
 			}
 		}
@@ -278,12 +278,12 @@ public class StringUtil {
 		return d;
 	}
 
-	public static String times(String time, String type) {
+	public static String times(String time, String pattern) {
 
 		if (isBlank(time) || time.equals("0")) {
 			return "";
 		}
-		SimpleDateFormat format = new SimpleDateFormat(type);
+		SimpleDateFormat format = new SimpleDateFormat(pattern);
 		// The value is read as epoch seconds and multiplied by 1000 for Date; non-numeric text
 		// throws.
 		long lt = Long.valueOf(time);
