@@ -19,7 +19,7 @@ import quadano.com.utils.Utils;
  * Dialog with a title, a scrollable body and two buttons. Builder setters must be called before
  * show(), because onCreate copies the fields into the views only once.
  */
-public class AlertTigDialog extends Dialog implements View.OnClickListener {
+public class AlertTipDialog extends Dialog implements View.OnClickListener {
 
     private Context mContext;
     private TextView mTvTitle, mTvContent, mTvDisagree, mTvAgree;
@@ -32,7 +32,7 @@ public class AlertTigDialog extends Dialog implements View.OnClickListener {
     private SpannableStringBuilder mSpannableStringBuilder;
     private OnChooseListener mOnChooseListener;
 
-    public AlertTigDialog(Context context, int themeResId, OnChooseListener listener) {
+    public AlertTipDialog(Context context, int themeResId, OnChooseListener listener) {
         super(context, themeResId);
         this.mContext = context;
         this.mOnChooseListener = listener;
@@ -108,34 +108,34 @@ public class AlertTigDialog extends Dialog implements View.OnClickListener {
     /**
      * 设置最大高度
      */
-    public AlertTigDialog setMaxHeight(int height) {
+    public AlertTipDialog setMaxHeight(int height) {
         this.mMaxHeight = height;
         return this;
     }
 
-    public AlertTigDialog setTitle(String title) {
+    public AlertTipDialog setTitle(String title) {
         this.mTitle = title;
         return this;
     }
 
-    public AlertTigDialog setContent(String content) {
+    public AlertTipDialog setContent(String content) {
         isStrContent = true;
         this.mContent = content;
         return this;
     }
 
-    public AlertTigDialog setContent(SpannableStringBuilder spannableStringBuilder) {
+    public AlertTipDialog setContent(SpannableStringBuilder spannableStringBuilder) {
         isStrContent = false;
         this.mSpannableStringBuilder = spannableStringBuilder;
         return this;
     }
 
-    public AlertTigDialog setTxtCancel(String txtCancel) {
+    public AlertTipDialog setTxtCancel(String txtCancel) {
         this.mTxtCancel = txtCancel;
         return this;
     }
 
-    public AlertTigDialog setTxtSure(String txtSure) {
+    public AlertTipDialog setTxtSure(String txtSure) {
         this.mTxtSure = txtSure;
         return this;
     }
