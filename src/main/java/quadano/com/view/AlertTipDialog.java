@@ -99,7 +99,7 @@ public class AlertTipDialog extends Dialog implements View.OnClickListener {
             // together fit in about a third of the screen. For example, on a 1920px screen at
             // density 3 the body is 640 - 120 - 135 = 385px. On a very short screen this value can
             // go to zero or below.
-            layoutParams.height = oneThirdHeight - topPx - bottomPx + 0;
+            layoutParams.height = oneThirdHeight - topPx - bottomPx;
             mTvContent.setLayoutParams(layoutParams);
             Log.e("setHeight: ", mTvContent.getLayoutParams().height + "");
         }
