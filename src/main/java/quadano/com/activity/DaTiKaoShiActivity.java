@@ -297,7 +297,7 @@ public class DaTiKaoShiActivity extends BaseTitleActivity<DaTiKaoShiContract.DaT
 
     @Override
     public void KaoshiDatiKaSuccess(KaoshiDatiKaModel model) {
-        daTiKaDialog.setmData(model.getData());
+        daTiKaDialog.setData(model.getData());
         daTiKaDialog.show();
     }
 

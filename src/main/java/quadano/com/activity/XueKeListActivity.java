@@ -198,7 +198,7 @@ public class XueKeListActivity extends BaseTitleActivity<XueKeListContract.XueKe
         // while it is open is dropped.
         if (chooseXuekeDialog != null && !chooseXuekeDialog.isShowing()) {
             chooseXuekeDialog.show();
-            chooseXuekeDialog.setmData(data.getData());
+            chooseXuekeDialog.setData(data.getData());
         }
     }
 

@@ -19,7 +19,7 @@ import quadano.com.base.Viewable;
 import quadano.com.bean.XuekeModel;
 
 /**
- * Subject picker sheet whose list is filled from outside through setmData.
+ * Subject picker sheet whose list is filled from outside through setData.
  */
 public class ChooseXuekeDialog extends BottomSheetDialog {
     @BindView(R.id.rey_bottom)
@@ -39,7 +39,7 @@ public class ChooseXuekeDialog extends BottomSheetDialog {
      * Mutates the caller's list by inserting an "all" entry with id "0" at index 0. Calling it
      * twice on the same list adds a second such entry, and the list must support add.
      */
-    public void setmData(List<XuekeModel.DataBean> list) {
+    public void setData(List<XuekeModel.DataBean> list) {
         XuekeModel.DataBean dataBean = new XuekeModel.DataBean();
         dataBean.setXueke_id("0");
         dataBean.setXueke_name("全部");

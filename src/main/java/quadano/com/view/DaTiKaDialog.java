@@ -43,7 +43,7 @@ public class DaTiKaDialog extends BottomSheetDialog {
     }
 
     /**
-     * The content is inflated and bound here in the constructor, so setmData can be called before
+     * The content is inflated and bound here in the constructor, so setData can be called before
      * show().
      */
     public DaTiKaDialog(Viewable viewable, OnChooseClickListener onChooseClickListener, OnTijiaoClickListener onTijiaoClickListener) {
@@ -57,7 +57,7 @@ public class DaTiKaDialog extends BottomSheetDialog {
     /**
      * 传入数据
      */
-    public void setmData(KaoshiDatiKaModel.DataBean dataBean) {
+    public void setData(KaoshiDatiKaModel.DataBean dataBean) {
         if (dataBean != null) {
             daTiKaKaoShiAdapter.newsItems(dataBean.getDatika());
             tvNum.setText(StringUtil.checkStringBlank0(dataBean.getWeidati_count() + "题未做"));
