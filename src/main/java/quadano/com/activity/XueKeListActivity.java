@@ -99,7 +99,7 @@ public class XueKeListActivity extends BaseTitleActivity<XueKeListContract.XueKe
         chooseNianjiDialog.setOnChooseSureListener(this);
         chooseXuekeDialog = new ChooseXuekeDialog(XueKeListActivity.this, new ChooseXuekeDialog.OnChooseClickListener() {
             @Override
-            public void onChooseTiZuClick(String xueke_id, String xueke_name) {
+            public void onChooseXuekeClick(String xueke_id, String xueke_name) {
                 tvChooseXueKe.setText(xueke_name);//学科
                 XueKeListActivity.this.xueke_id = xueke_id;//用选择的学科
                 chooseXuekeDialog.dismiss();

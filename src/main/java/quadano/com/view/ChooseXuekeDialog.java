@@ -30,7 +30,7 @@ public class ChooseXuekeDialog extends BottomSheetDialog {
 
 
     public interface OnChooseClickListener {
-        void onChooseTiZuClick(String xueke_id, String xueke_name);
+        void onChooseXuekeClick(String xueke_id, String xueke_name);
 
     }
 
@@ -69,7 +69,7 @@ public class ChooseXuekeDialog extends BottomSheetDialog {
         chooseXueKeAdapter = new ChooseXueKeAdapter(viewable, new ChooseXueKeAdapter.OnItemListener() {
             @Override
             public void onClick(String id, String name) {
-              onChooseClickListener.onChooseTiZuClick(id,name);
+              onChooseClickListener.onChooseXuekeClick(id,name);
             }
         });
         reyBottom.setAdapter(chooseXueKeAdapter);
