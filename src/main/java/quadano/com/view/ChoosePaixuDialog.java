@@ -19,10 +19,10 @@ import quadano.com.R;
  */
 public class ChoosePaixuDialog extends BottomSheetDialog {
 
-    private OnChoosePaixuListener onChooseSureListener;
+    private OnChoosePaixuListener onChoosePaixuListener;
 
-    public void setOnChooseSureListener(OnChoosePaixuListener onChooseSureListener) {
-        this.onChooseSureListener = onChooseSureListener;
+    public void setOnChoosePaixuListener(OnChoosePaixuListener onChoosePaixuListener) {
+        this.onChoosePaixuListener = onChoosePaixuListener;
     }
 
     private Context mContext;
@@ -65,13 +65,13 @@ public class ChoosePaixuDialog extends BottomSheetDialog {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_gaoyi:
-                onChooseSureListener.onChoosePaixu(tvGaoyi.getText().toString().trim(), 1);
+                onChoosePaixuListener.onChoosePaixu(tvGaoyi.getText().toString().trim(), 1);
                 break;
             case R.id.tv_gaoer:
-                onChooseSureListener.onChoosePaixu(tvGaoer.getText().toString().trim(), 2);
+                onChoosePaixuListener.onChoosePaixu(tvGaoer.getText().toString().trim(), 2);
                 break;
             case R.id.tv_gaosan:
-                onChooseSureListener.onChoosePaixu(tvGaosan.getText().toString().trim(), 3);
+                onChoosePaixuListener.onChoosePaixu(tvGaosan.getText().toString().trim(), 3);
                 break;
             case R.id.tv_cancel:{
                 dismiss();
