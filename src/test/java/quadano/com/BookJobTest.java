@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import quadano.com.activity.*;
 
-/** Job 8: the bookstore tab, ordering, the bookshelf and chapter practice. */
+/** The bookstore tab, ordering, the bookshelf and chapter practice. */
 public class BookJobTest extends AppTest {
     private final List<ActivityController<MainActivity>> mains = new ArrayList<>();
 

@@ -27,7 +27,7 @@ import quadano.com.activity.ChengJiBaoGaoActivity;
 import quadano.com.activity.ChengJiBaoGaoInfoActivity;
 import quadano.com.activity.ShiTiInfoActivity;
 
-/** Job 11: the score list of tile 5, its type filter, the joint and the subject reports, the questions. */
+/** The score list of tile 5, its type filter, the joint and the subject reports, the questions. */
 public class ChengJiJobTest extends AppTest {
 
     private static View row(Activity a, int listId, int i) {

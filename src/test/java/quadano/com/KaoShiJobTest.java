@@ -42,7 +42,7 @@ import quadano.com.bean.KaoshiXuekeModel;
 import quadano.com.view.DaTiKaDialog;
 import quadano.com.view.TiShiDialog;
 
-/** Issue 12, online exams: the exam list, answering (card, photo, hand-in, countdown), history. */
+/** Online exams: the exam list, answering (card, photo, hand-in, countdown), history. */
 public class KaoShiJobTest extends AppTest {
 
     @Test

@@ -33,7 +33,7 @@ import quadano.com.activity.SetActivity;
 import quadano.com.activity.UserFeedBackActivity;
 import quadano.com.utils.SharePreferencesUtil;
 
-/** Job 11: 我的 and its settings: cache, feedback, about, logging out. */
+/** 我的 and its settings: cache, feedback, about, logging out. */
 public class SettingsJobTest extends AppTest {
     private ActivityController<MainActivity> mainController;
     private MainActivity main;

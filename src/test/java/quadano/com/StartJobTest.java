@@ -38,7 +38,7 @@ import quadano.com.activity.YsOrXyActivity;
 import quadano.com.activity.ZuoYeActivity;
 import quadano.com.utils.SharePreferencesUtil;
 
-/** Job 1 and 2: the home grid, its tiles, and logging in from the home and me tabs. */
+/** The home grid, its tiles, and logging in from the home and me tabs. */
 public class StartJobTest extends AppTest {
     private ActivityController<MainActivity> mainController;
     private MainActivity main;

@@ -39,7 +39,7 @@ import quadano.com.activity.XueQingActivity;
 import quadano.com.activity.XueQingTongKaoActivity;
 import quadano.com.bean.XuekeModel;
 
-/** Job 11, the older score module that nothing starts: XueQingActivity's 单科考 and 统考 tabs. */
+/** The older score module that nothing starts: XueQingActivity's 单科考 and 统考 tabs. */
 public class XueQingJobTest extends AppTest {
 
     private static RecyclerView list(View root, int id) {
