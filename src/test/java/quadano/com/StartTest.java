@@ -39,7 +39,7 @@ import quadano.com.activity.ZuoYeActivity;
 import quadano.com.utils.SharePreferencesUtil;
 
 /** The home grid, its tiles, and logging in from the home and me tabs. */
-public class StartJobTest extends AppTest {
+public class StartTest extends AppTest {
     private ActivityController<MainActivity> mainController;
     private MainActivity main;
 

@@ -28,7 +28,7 @@ import quadano.com.activity.ChengJiBaoGaoInfoActivity;
 import quadano.com.activity.ShiTiInfoActivity;
 
 /** The score list of tile 5, its type filter, the joint and the subject reports, the questions. */
-public class ChengJiJobTest extends AppTest {
+public class ChengJiTest extends AppTest {
 
     private static View row(Activity a, int listId, int i) {
         layout(a);

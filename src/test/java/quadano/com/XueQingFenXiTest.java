@@ -43,7 +43,7 @@ import quadano.com.activity.XueQingXueKeActivity;
 import quadano.com.fragment.XueQingFenXiTiListFragment;
 
 /** Learning analysis: subjects, a subject's knowledge points, a point's questions by source. */
-public class XueQingFenXiJobTest extends AppTest {
+public class XueQingFenXiTest extends AppTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();

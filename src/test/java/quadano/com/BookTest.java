@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import quadano.com.activity.*;
 
 /** The bookstore tab, ordering, the bookshelf and chapter practice. */
-public class BookJobTest extends AppTest {
+public class BookTest extends AppTest {
     private final List<ActivityController<MainActivity>> mains = new ArrayList<>();
 
     private static void click(View view) {

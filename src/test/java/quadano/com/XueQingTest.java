@@ -40,7 +40,7 @@ import quadano.com.activity.XueQingTongKaoActivity;
 import quadano.com.bean.XuekeModel;
 
 /** The older score module that nothing starts: XueQingActivity's 单科考 and 统考 tabs. */
-public class XueQingJobTest extends AppTest {
+public class XueQingTest extends AppTest {
 
     private static RecyclerView list(View root, int id) {
         return root.findViewById(id);

@@ -40,7 +40,7 @@ import quadano.com.activity.MainActivity;
 import quadano.com.activity.ZhishidianActivity;
 
 /** The wrong-question book: the 错题本 tab, its redo screen, and KemuCuotiListActivity. */
-public class CuoTiJobTest extends AppTest {
+public class CuoTiTest extends AppTest {
     private ActivityController<MainActivity> mainCtl;
     private MainActivity main;
     private View tab;

@@ -34,7 +34,7 @@ import quadano.com.activity.UserFeedBackActivity;
 import quadano.com.utils.SharePreferencesUtil;
 
 /** 我的 and its settings: cache, feedback, about, logging out. */
-public class SettingsJobTest extends AppTest {
+public class SettingsTest extends AppTest {
     private ActivityController<MainActivity> mainController;
     private MainActivity main;
 

@@ -43,7 +43,7 @@ import quadano.com.view.DaTiKaDialog;
 import quadano.com.view.TiShiDialog;
 
 /** Online exams: the exam list, answering (card, photo, hand-in, countdown), history. */
-public class KaoShiJobTest extends AppTest {
+public class KaoShiTest extends AppTest {
 
     @Test
     public void answersThroughTheCardAndHandsIn() {
