@@ -67,7 +67,7 @@ public class LoginActivity extends BaseActivity<LoginContract.LoginPresenter> im
                 }
                 break;
             case R.id.login_submit:
-                hintKeyBoard();
+                hideKeyboard();
                 // The agreement check comes first, so empty fields are not reported until the box
                 // is ticked.
                 if (isYs){

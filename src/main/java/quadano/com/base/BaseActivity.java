@@ -242,7 +242,7 @@ public abstract class BaseActivity<T> extends AppCompatActivity implements BaseV
     /**
      * Does nothing when no view has focus or the focused view has no window token.
      */
-    public void hintKeyBoard() {
+    public void hideKeyboard() {
         //拿到InputMethodManager
         InputMethodManager imm = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
         //如果window上view获取焦点 && view不为空
