@@ -107,7 +107,7 @@ public class DaTiKaoShiActivity extends BaseTitleActivity<DaTiKaoShiContract.DaT
         android_id = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         setLeft(true);
         presenter = new DaTiKaoShiPresenter(DaTiKaoShiActivity.this);
-        photo_resultCallBack(this);
+        setPhotoResultCallback(this);
         tiShiDialog = new TiShiDialog(this, new TiShiDialog.OnSureListener() {
             @Override
             public void onSure() {
@@ -177,7 +177,7 @@ public class DaTiKaoShiActivity extends BaseTitleActivity<DaTiKaoShiContract.DaT
 
                 @Override
                 public void onTick(int second) {
-                    tvTime.setText("距开考" + StringUtil.transfom(second + ""));
+                    tvTime.setText("距开考" + StringUtil.transform(second + ""));
                 }
 
                 @Override
@@ -206,7 +206,7 @@ public class DaTiKaoShiActivity extends BaseTitleActivity<DaTiKaoShiContract.DaT
 
             @Override
             public void onTick(int second) {
-                tvTime.setText(StringUtil.transfom(second + ""));
+                tvTime.setText(StringUtil.transform(second + ""));
             }
 
             @Override
@@ -297,7 +297,7 @@ public class DaTiKaoShiActivity extends BaseTitleActivity<DaTiKaoShiContract.DaT
 
     @Override
     public void KaoshiDatiKaSuccess(KaoshiDatiKaModel model) {
-        daTiKaDialog.setmData(model.getData());
+        daTiKaDialog.setData(model.getData());
         daTiKaDialog.show();
     }
 
@@ -368,7 +368,7 @@ public class DaTiKaoShiActivity extends BaseTitleActivity<DaTiKaoShiContract.DaT
     private String img = "";
 
     @Override
-    public void sucess(List<LocalMedia> list) {
+    public void success(List<LocalMedia> list) {
         img = list.get(0).getCompressPath();
         GlideUtils.loadImageViewXiangJi(getTargetActivity(), list.get(0).getCompressPath(), ivImg);
         ivClose.setVisibility(View.VISIBLE);

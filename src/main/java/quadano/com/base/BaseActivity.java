@@ -140,9 +140,9 @@ public abstract class BaseActivity<T> extends AppCompatActivity implements BaseV
             // after it is shown.
             dialogprogress = new AlertDialog.Builder(mContext).create();
             dialogprogress.show();
-            // Whether outside taps or back can close the dialog follows setCanTouchDimiss, which
+            // Whether outside taps or back can close the dialog follows setCanTouchDismiss, which
             // is false by default.
-            dialogprogress.setCancelable(setCanTouchDimiss());
+            dialogprogress.setCancelable(setCanTouchDismiss());
             Window window = dialogprogress.getWindow();
             window.setBackgroundDrawableResource(R.color.status_bar);
             window.setContentView(R.layout.progress);
@@ -226,7 +226,7 @@ public abstract class BaseActivity<T> extends AppCompatActivity implements BaseV
     }
 
     // 触摸时间是否取消弹出层
-    public boolean setCanTouchDimiss() {
+    public boolean setCanTouchDismiss() {
         return false;
     }
 
@@ -242,7 +242,7 @@ public abstract class BaseActivity<T> extends AppCompatActivity implements BaseV
     /**
      * Does nothing when no view has focus or the focused view has no window token.
      */
-    public void hintKeyBoard() {
+    public void hideKeyboard() {
         //拿到InputMethodManager
         InputMethodManager imm = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
         //如果window上view获取焦点 && view不为空
@@ -257,7 +257,7 @@ public abstract class BaseActivity<T> extends AppCompatActivity implements BaseV
     }
 
     public interface PhotoResultCallback {
-        void sucess(List<LocalMedia> selectList);
+        void success(List<LocalMedia> selectList);
     }
 
     public PhotoResultCallback photoResultCallback;
@@ -285,7 +285,7 @@ public abstract class BaseActivity<T> extends AppCompatActivity implements BaseV
             } else {
                 // Single image, returned straight after picking, with crop and compress; camera
                 // output and compressed files both go to Const.getImgPath(). The result comes back
-                // with request code 188.
+                // with request code PictureConfig.CHOOSE_REQUEST.
                 PictureSelector.create(this)
                         .openGallery(PictureMimeType.ofImage())
                         .imageSpanCount(4)
@@ -302,7 +302,7 @@ public abstract class BaseActivity<T> extends AppCompatActivity implements BaseV
                         .compressSavePath(Const.getImgPath())
                         .freeStyleCropEnabled(true)
                         .showCropGrid(true)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
 
             }
         } catch (Exception e) {
@@ -314,7 +314,7 @@ public abstract class BaseActivity<T> extends AppCompatActivity implements BaseV
      * Must be set before the picker returns, because onActivityResult calls it without a null
      * check.
      */
-    public void photo_resultCallBack(PhotoResultCallback callback) {
+    public void setPhotoResultCallback(PhotoResultCallback callback) {
         this.photoResultCallback = callback;
     }
 
@@ -325,11 +325,11 @@ public abstract class BaseActivity<T> extends AppCompatActivity implements BaseV
             // 图片、视频、音频选择结果回调
             List<LocalMedia> selectList;
             switch (requestCode) {
-                // 188 must match the forResult code in startCameraCrop.
-                case 188:
+                // Must match the forResult code in startCameraCrop.
+                case PictureConfig.CHOOSE_REQUEST:
                     if (data != null) {
                         selectList = PictureSelector.obtainMultipleResult(data);
-                        photoResultCallback.sucess(selectList);
+                        photoResultCallback.success(selectList);
                     }
                     break;
             }

@@ -36,7 +36,7 @@ public abstract class BaseFragment<T> extends Fragment implements BaseView<T> {
     private Unbinder unbinder;
     //上下文对象
     protected Context mContext;
-    public T prsenter;
+    public T presenter;
 
     //View
     protected View rootView;
@@ -132,7 +132,7 @@ public abstract class BaseFragment<T> extends Fragment implements BaseView<T> {
     /**
      * 点击空白出区域是否弹层消失
      */
-    public boolean setCanTouchDimiss() {
+    public boolean setCanTouchDismiss() {
         return false;
     }
 
@@ -146,7 +146,7 @@ public abstract class BaseFragment<T> extends Fragment implements BaseView<T> {
 
     @Override
     public void setPresenter(T presenter) {
-        this.prsenter = presenter;
+        this.presenter = presenter;
     }
 
     @Override
@@ -158,7 +158,7 @@ public abstract class BaseFragment<T> extends Fragment implements BaseView<T> {
         if (dialogprogress == null || !dialogprogress.isShowing()) {
             dialogprogress = new AlertDialog.Builder(mContext).create();
             dialogprogress.show();
-            dialogprogress.setCancelable(setCanTouchDimiss());
+            dialogprogress.setCancelable(setCanTouchDismiss());
             Window window = dialogprogress.getWindow();
             window.setBackgroundDrawableResource(R.color.status_bar);
             window.setContentView(R.layout.progress);

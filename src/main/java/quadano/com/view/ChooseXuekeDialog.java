@@ -19,7 +19,7 @@ import quadano.com.base.Viewable;
 import quadano.com.bean.XuekeModel;
 
 /**
- * Subject picker sheet whose list is filled from outside through setmData.
+ * Subject picker sheet whose list is filled from outside through setData.
  */
 public class ChooseXuekeDialog extends BottomSheetDialog {
     @BindView(R.id.rey_bottom)
@@ -30,7 +30,7 @@ public class ChooseXuekeDialog extends BottomSheetDialog {
 
 
     public interface OnChooseClickListener {
-        void onChooseTiZuClick(String xueke_id, String xueke_name);
+        void onChooseXuekeClick(String xueke_id, String xueke_name);
 
     }
 
@@ -39,7 +39,7 @@ public class ChooseXuekeDialog extends BottomSheetDialog {
      * Mutates the caller's list by inserting an "all" entry with id "0" at index 0. Calling it
      * twice on the same list adds a second such entry, and the list must support add.
      */
-    public void setmData(List<XuekeModel.DataBean> list) {
+    public void setData(List<XuekeModel.DataBean> list) {
         XuekeModel.DataBean dataBean = new XuekeModel.DataBean();
         dataBean.setXueke_id("0");
         dataBean.setXueke_name("全部");
@@ -69,7 +69,7 @@ public class ChooseXuekeDialog extends BottomSheetDialog {
         chooseXueKeAdapter = new ChooseXueKeAdapter(viewable, new ChooseXueKeAdapter.OnItemListener() {
             @Override
             public void onClick(String id, String name) {
-              onChooseClickListener.onChooseTiZuClick(id,name);
+              onChooseClickListener.onChooseXuekeClick(id,name);
             }
         });
         reyBottom.setAdapter(chooseXueKeAdapter);

@@ -38,8 +38,8 @@ import quadano.com.activity.YsOrXyActivity;
 import quadano.com.activity.ZuoYeActivity;
 import quadano.com.utils.SharePreferencesUtil;
 
-/** Job 1 and 2: the home grid, its tiles, and logging in from the home and me tabs. */
-public class StartJobTest extends AppTest {
+/** The home grid, its tiles, and logging in from the home and me tabs. */
+public class StartTest extends AppTest {
     private ActivityController<MainActivity> mainController;
     private MainActivity main;
 

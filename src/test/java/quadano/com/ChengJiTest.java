@@ -27,8 +27,8 @@ import quadano.com.activity.ChengJiBaoGaoActivity;
 import quadano.com.activity.ChengJiBaoGaoInfoActivity;
 import quadano.com.activity.ShiTiInfoActivity;
 
-/** Job 11: the score list of tile 5, its type filter, the joint and the subject reports, the questions. */
-public class ChengJiJobTest extends AppTest {
+/** The score list of tile 5, its type filter, the joint and the subject reports, the questions. */
+public class ChengJiTest extends AppTest {
 
     private static View row(Activity a, int listId, int i) {
         layout(a);

@@ -31,8 +31,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import quadano.com.activity.*;
 
-/** Job 8: the bookstore tab, ordering, the bookshelf and chapter practice. */
-public class BookJobTest extends AppTest {
+/** The bookstore tab, ordering, the bookshelf and chapter practice. */
+public class BookTest extends AppTest {
     private final List<ActivityController<MainActivity>> mains = new ArrayList<>();
 
     private static void click(View view) {

@@ -39,8 +39,8 @@ import quadano.com.activity.XueQingActivity;
 import quadano.com.activity.XueQingTongKaoActivity;
 import quadano.com.bean.XuekeModel;
 
-/** Job 11, the older score module that nothing starts: XueQingActivity's 单科考 and 统考 tabs. */
-public class XueQingJobTest extends AppTest {
+/** The older score module that nothing starts: XueQingActivity's 单科考 and 统考 tabs. */
+public class XueQingTest extends AppTest {
 
     private static RecyclerView list(View root, int id) {
         return root.findViewById(id);
