@@ -16,17 +16,17 @@ import quadano.com.R;
 public class ChooseKaoShiTypeDialog_ViewBinding implements Unbinder {
   private ChooseKaoShiTypeDialog target;
 
-  private View view7f0801f0;
+  private View tvQuanbuView;
 
-  private View view7f0801f1;
+  private View tvLiankaoView;
 
-  private View view7f0801f2;
+  private View tvKaoshiView;
 
-  private View view7f0801f3;
+  private View tvLianxiView;
 
-  private View view7f0801f4;
+  private View tvZuoyeView;
 
-  private View view7f0801c3;
+  private View tvCancelView;
 
   public ChooseKaoShiTypeDialog_ViewBinding(ChooseKaoShiTypeDialog target) {
     this(target, target.getWindow().getDecorView());
@@ -38,7 +38,7 @@ public class ChooseKaoShiTypeDialog_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.tv_quanbu, "field 'tvQuanbu' and method 'onViewClicked'");
     target.tvQuanbu = Utils.castView(view, R.id.tv_quanbu, "field 'tvQuanbu'", TextView.class);
-    view7f0801f0 = view;
+    tvQuanbuView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -47,7 +47,7 @@ public class ChooseKaoShiTypeDialog_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_liankao, "field 'tvLiankao' and method 'onViewClicked'");
     target.tvLiankao = Utils.castView(view, R.id.tv_liankao, "field 'tvLiankao'", TextView.class);
-    view7f0801f1 = view;
+    tvLiankaoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -56,7 +56,7 @@ public class ChooseKaoShiTypeDialog_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_kaoshi, "field 'tvKaoshi' and method 'onViewClicked'");
     target.tvKaoshi = Utils.castView(view, R.id.tv_kaoshi, "field 'tvKaoshi'", TextView.class);
-    view7f0801f2 = view;
+    tvKaoshiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -65,7 +65,7 @@ public class ChooseKaoShiTypeDialog_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_lianxi, "field 'tvLianxi' and method 'onViewClicked'");
     target.tvLianxi = Utils.castView(view, R.id.tv_lianxi, "field 'tvLianxi'", TextView.class);
-    view7f0801f3 = view;
+    tvLianxiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -74,7 +74,7 @@ public class ChooseKaoShiTypeDialog_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_zuoye, "field 'tvZuoye' and method 'onViewClicked'");
     target.tvZuoye = Utils.castView(view, R.id.tv_zuoye, "field 'tvZuoye'", TextView.class);
-    view7f0801f4 = view;
+    tvZuoyeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -83,7 +83,7 @@ public class ChooseKaoShiTypeDialog_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
     target.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
-    view7f0801c3 = view;
+    tvCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -105,17 +105,17 @@ public class ChooseKaoShiTypeDialog_ViewBinding implements Unbinder {
     target.tvZuoye = null;
     target.tvCancel = null;
 
-    view7f0801f0.setOnClickListener(null);
-    view7f0801f0 = null;
-    view7f0801f1.setOnClickListener(null);
-    view7f0801f1 = null;
-    view7f0801f2.setOnClickListener(null);
-    view7f0801f2 = null;
-    view7f0801f3.setOnClickListener(null);
-    view7f0801f3 = null;
-    view7f0801f4.setOnClickListener(null);
-    view7f0801f4 = null;
-    view7f0801c3.setOnClickListener(null);
-    view7f0801c3 = null;
+    tvQuanbuView.setOnClickListener(null);
+    tvQuanbuView = null;
+    tvLiankaoView.setOnClickListener(null);
+    tvLiankaoView = null;
+    tvKaoshiView.setOnClickListener(null);
+    tvKaoshiView = null;
+    tvLianxiView.setOnClickListener(null);
+    tvLianxiView = null;
+    tvZuoyeView.setOnClickListener(null);
+    tvZuoyeView = null;
+    tvCancelView.setOnClickListener(null);
+    tvCancelView = null;
   }
 }

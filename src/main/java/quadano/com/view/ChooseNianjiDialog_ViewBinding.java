@@ -19,13 +19,13 @@ public class ChooseNianjiDialog_ViewBinding implements Unbinder {
   /**
    * Each view is kept so unbind can detach its click listener.
    */
-  private View view7f0801e4;
+  private View tvGaoyiView;
 
-  private View view7f0801e2;
+  private View tvGaoerView;
 
-  private View view7f0801e3;
+  private View tvGaosanView;
 
-  private View view7f0801c3;
+  private View tvCancelView;
 
   public ChooseNianjiDialog_ViewBinding(ChooseNianjiDialog target) {
     // Searches the dialog's decor view, so content must already be set when this runs.
@@ -39,7 +39,7 @@ public class ChooseNianjiDialog_ViewBinding implements Unbinder {
     // findRequiredView throws if the id is absent, so the layout must contain all four rows.
     view = Utils.findRequiredView(source, R.id.tv_gaoyi, "field 'tvGaoyi' and method 'onViewClicked'");
     target.tvGaoyi = Utils.castView(view, R.id.tv_gaoyi, "field 'tvGaoyi'", TextView.class);
-    view7f0801e4 = view;
+    tvGaoyiView = view;
     // The debouncing listener drops rapid repeat taps, so one quick double tap reports only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -49,7 +49,7 @@ public class ChooseNianjiDialog_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_gaoer, "field 'tvGaoer' and method 'onViewClicked'");
     target.tvGaoer = Utils.castView(view, R.id.tv_gaoer, "field 'tvGaoer'", TextView.class);
-    view7f0801e2 = view;
+    tvGaoerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -58,7 +58,7 @@ public class ChooseNianjiDialog_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_gaosan, "field 'tvGaosan' and method 'onViewClicked'");
     target.tvGaosan = Utils.castView(view, R.id.tv_gaosan, "field 'tvGaosan'", TextView.class);
-    view7f0801e3 = view;
+    tvGaosanView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -67,7 +67,7 @@ public class ChooseNianjiDialog_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
     target.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
-    view7f0801c3 = view;
+    tvCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -92,13 +92,13 @@ public class ChooseNianjiDialog_ViewBinding implements Unbinder {
     target.tvCancel = null;
 
     // Listeners are cleared so the views no longer hold references back to the dialog.
-    view7f0801e4.setOnClickListener(null);
-    view7f0801e4 = null;
-    view7f0801e2.setOnClickListener(null);
-    view7f0801e2 = null;
-    view7f0801e3.setOnClickListener(null);
-    view7f0801e3 = null;
-    view7f0801c3.setOnClickListener(null);
-    view7f0801c3 = null;
+    tvGaoyiView.setOnClickListener(null);
+    tvGaoyiView = null;
+    tvGaoerView.setOnClickListener(null);
+    tvGaoerView = null;
+    tvGaosanView.setOnClickListener(null);
+    tvGaosanView = null;
+    tvCancelView.setOnClickListener(null);
+    tvCancelView = null;
   }
 }

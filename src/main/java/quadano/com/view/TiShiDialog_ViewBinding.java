@@ -15,9 +15,9 @@ import quadano.com.R;
 public class TiShiDialog_ViewBinding implements Unbinder {
   private TiShiDialog target;
 
-  private View view7f0801d0;
+  private View tvAgreeView;
 
-  private View view7f0801d1;
+  private View tvDisagreeView;
 
   public TiShiDialog_ViewBinding(TiShiDialog target) {
     this(target, target.getWindow().getDecorView());
@@ -31,7 +31,7 @@ public class TiShiDialog_ViewBinding implements Unbinder {
     target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_agree, "field 'tvAgree' and method 'onViewClicked'");
     target.tvAgree = Utils.castView(view, R.id.tv_agree, "field 'tvAgree'", TextView.class);
-    view7f0801d0 = view;
+    tvAgreeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -40,7 +40,7 @@ public class TiShiDialog_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_disagree, "field 'tvDisagree' and method 'onViewClicked'");
     target.tvDisagree = Utils.castView(view, R.id.tv_disagree, "field 'tvDisagree'", TextView.class);
-    view7f0801d1 = view;
+    tvDisagreeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -60,9 +60,9 @@ public class TiShiDialog_ViewBinding implements Unbinder {
     target.tvAgree = null;
     target.tvDisagree = null;
 
-    view7f0801d0.setOnClickListener(null);
-    view7f0801d0 = null;
-    view7f0801d1.setOnClickListener(null);
-    view7f0801d1 = null;
+    tvAgreeView.setOnClickListener(null);
+    tvAgreeView = null;
+    tvDisagreeView.setOnClickListener(null);
+    tvDisagreeView = null;
   }
 }
