@@ -48,8 +48,8 @@ public class CuoTiFragment_ViewBinding implements Unbinder {
     // activity twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
     target.tvAllNum = Utils.findRequiredViewAsType(source, R.id.tv_all_num, "field 'tvAllNum'", TextView.class);
@@ -58,8 +58,8 @@ public class CuoTiFragment_ViewBinding implements Unbinder {
     tvChooseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
     target.tvChooseNianji = Utils.findRequiredViewAsType(source, R.id.tv_choose_nianji, "field 'tvChooseNianji'", TextView.class);
@@ -69,8 +69,8 @@ public class CuoTiFragment_ViewBinding implements Unbinder {
     llchooseNianjiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
   }

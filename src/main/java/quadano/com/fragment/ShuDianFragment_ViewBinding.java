@@ -33,7 +33,7 @@ public class ShuDianFragment_ViewBinding implements Unbinder {
     // The click is forwarded to the no-argument onClick, so the tapped view is not passed on.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         target.onClick();
       }
     });

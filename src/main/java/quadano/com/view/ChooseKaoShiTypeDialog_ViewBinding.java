@@ -41,8 +41,8 @@ public class ChooseKaoShiTypeDialog_ViewBinding implements Unbinder {
     tvQuanbuView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_liankao, "field 'tvLiankao' and method 'onViewClicked'");
@@ -50,8 +50,8 @@ public class ChooseKaoShiTypeDialog_ViewBinding implements Unbinder {
     tvLiankaoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_kaoshi, "field 'tvKaoshi' and method 'onViewClicked'");
@@ -59,8 +59,8 @@ public class ChooseKaoShiTypeDialog_ViewBinding implements Unbinder {
     tvKaoshiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_lianxi, "field 'tvLianxi' and method 'onViewClicked'");
@@ -68,8 +68,8 @@ public class ChooseKaoShiTypeDialog_ViewBinding implements Unbinder {
     tvLianxiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_zuoye, "field 'tvZuoye' and method 'onViewClicked'");
@@ -77,8 +77,8 @@ public class ChooseKaoShiTypeDialog_ViewBinding implements Unbinder {
     tvZuoyeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
@@ -86,8 +86,8 @@ public class ChooseKaoShiTypeDialog_ViewBinding implements Unbinder {
     tvCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
   }

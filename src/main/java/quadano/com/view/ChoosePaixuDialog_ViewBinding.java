@@ -43,8 +43,8 @@ public class ChoosePaixuDialog_ViewBinding implements Unbinder {
     // The debouncing listener drops rapid repeat taps, so a double tap reports one choice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_gaoer, "field 'tvGaoer' and method 'onViewClicked'");
@@ -52,8 +52,8 @@ public class ChoosePaixuDialog_ViewBinding implements Unbinder {
     tvGaoerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_gaosan, "field 'tvGaosan' and method 'onViewClicked'");
@@ -61,8 +61,8 @@ public class ChoosePaixuDialog_ViewBinding implements Unbinder {
     tvGaosanView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
@@ -70,8 +70,8 @@ public class ChoosePaixuDialog_ViewBinding implements Unbinder {
     tvCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
   }
